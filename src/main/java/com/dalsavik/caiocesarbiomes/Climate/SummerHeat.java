@@ -1,0 +1,13 @@
+package com.dalsavik.caiocesarbiomes.Climate;
+
+/**
+ * Summer heat levels, listed from coldest (ICY) to hottest (SCHORCHING).
+ */
+public enum SummerHeat {
+    ICY,
+    TUNDRA_COLD,
+    COOLER,
+    WARM,
+    HOT,
+    SCHORCHING
+}

@@ -1,0 +1,4 @@
+package com.dalsavik.caiocesarbiomes.World.worldgen.Biomes;
+
+public class PlaneForest {
+}

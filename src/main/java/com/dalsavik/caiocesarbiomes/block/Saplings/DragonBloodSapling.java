@@ -1,0 +1,72 @@
+package com.dalsavik.caiocesarbiomes.block.Saplings;
+
+import com.dalsavik.caiocesarbiomes.World.worldgen.features.features.TreeFeatures;
+import com.dalsavik.caiocesarbiomes.block.ModBlocks;
+
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SaplingBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.trees.Tree;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Sapling that grows the dragon blood feature, always in the same single shape.
+ */
+public class DragonBloodSapling extends SaplingBlock
+{
+    public DragonBloodSapling()
+    {
+        super(new DragonBloodTree(), AbstractBlock.Properties.func_200950_a(Blocks.field_196674_t).func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c));
+    }
+
+    /**
+     * Client-only; it has to run after block registration, because the block is fetched through
+     * ModBlocks.
+     */
+    @OnlyIn(Dist.CLIENT)
+    public static void registerRenderLayer()
+    {
+        RenderTypeLookup.setRenderLayer((Block) ModBlocks.DRAGON_BLOOD_SAPLING.get(), RenderType.func_228643_e_());
+    }
+
+    /**
+     * The flammability and spread values hold for every face, state and position.
+     */
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face)
+    {
+        return 80;
+    }
+
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face)
+    {
+        return 60;
+    }
+
+    private static class DragonBloodTree extends Tree
+    {
+        /**
+         * Nullable by annotation, but it only ever returns DRAGON_BLOOD_TREE; random and largeHive
+         * go unused.
+         */
+        @Nullable
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive)
+        {
+            return TreeFeatures.DRAGON_BLOOD_TREE;
+        }
+    }
+}

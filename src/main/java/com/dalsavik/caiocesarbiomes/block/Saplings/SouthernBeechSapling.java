@@ -1,0 +1,69 @@
+package com.dalsavik.caiocesarbiomes.block.Saplings;
+
+import com.dalsavik.caiocesarbiomes.World.worldgen.features.features.TreeFeatures;
+import com.dalsavik.caiocesarbiomes.block.ModBlocks;
+
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SaplingBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.trees.Tree;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Sapling that always grows a southern beech. Growth timing is inherited unchanged from
+ * SaplingBlock.
+ */
+public class SouthernBeechSapling extends SaplingBlock {
+
+	public SouthernBeechSapling() {
+		super(new SouthernBeechTree(), AbstractBlock.Properties.func_200950_a(Blocks.field_196674_t).func_200943_b(0.0F)
+				.func_200947_a(SoundType.field_185850_c));
+	}
+
+	/**
+	 * Client only. It must follow registration of the sapling, since get() resolves the registry
+	 * entry.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		RenderTypeLookup.setRenderLayer(ModBlocks.SOUTHERN_BEECH_SAPLING.get(), RenderType.func_228643_e_());
+	}
+
+	/**
+	 * The same values apply to every face and state, which makes the sapling burnable.
+	 */
+	@Override
+	public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+		return 80;
+	}
+
+	@Override
+	public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+		return 60;
+	}
+
+	private static class SouthernBeechTree extends Tree {
+		/**
+		 * The Random and flag are unused, so growth always yields SOUTHERN_BEECH_TREE.
+		 */
+		@Nullable
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+			return TreeFeatures.SOUTHERN_BEECH_TREE;
+		}
+	}
+
+}

@@ -1,0 +1,65 @@
+package com.dalsavik.caiocesarbiomes.block.Saplings;
+
+import com.dalsavik.caiocesarbiomes.World.worldgen.features.features.TreeFeatures;
+import com.dalsavik.caiocesarbiomes.block.ModBlocks;
+
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SaplingBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.trees.Tree;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class WeepingFigSapling extends SaplingBlock {
+
+    public WeepingFigSapling() {
+        // Growth is delegated to WeepingFigTree, which picks between two tree features at random.
+        super(new WeepingFigTree(), AbstractBlock.Properties.func_200950_a(Blocks.field_196674_t).func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c));
+    }
+    @OnlyIn(Dist.CLIENT)
+    public static void registerRenderLayer() {
+        // Client-only, because render layer classes do not exist on a dedicated server. The block
+        // must be registered before get() is called.
+        RenderTypeLookup.setRenderLayer(ModBlocks.WEEPING_FIG_SAPLING.get(), RenderType.func_228643_e_());
+    }
+
+    /**
+     * The fire values are fixed regardless of state, position or face.
+     */
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 80;
+    }
+
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 60;
+    }
+
+    private static class WeepingFigTree extends Tree {
+        /**
+         * The flag is not consulted; only the random draw decides.
+         */
+        @Nullable
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+            // one in ten saplings grows into the big variant
+            if (random.nextInt(10) == 0) {
+                // nextInt(10) gives 0 to 9, and only 0 selects this.
+                return TreeFeatures.BIG_WEEPING_FIG_TREE;
+            } else {
+                return TreeFeatures.WEEPING_FIG_TREE;
+            }
+        }
+    }
+}

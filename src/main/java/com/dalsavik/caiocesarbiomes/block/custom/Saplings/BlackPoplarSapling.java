@@ -1,0 +1,137 @@
+package com.dalsavik.caiocesarbiomes.block.custom.Saplings;
+
+import com.dalsavik.caiocesarbiomes.World.worldgen.features.features.TreeFeatures;
+import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
+
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SaplingBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.trees.Tree;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Sapling limited to biomes whose temperature at its position lies in 0.3 to 0.89 inclusive. The
+ * same bounds are written in three methods and must be changed together.
+ */
+public class BlackPoplarSapling extends SaplingBlock {
+    public BlackPoplarSapling() {
+        super(new BlackPoplarTree(), AbstractBlock.Properties.func_200950_a(Blocks.field_196674_t).func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c));
+    }
+
+    /**
+     * Client-only. Call this from client setup, because the method is absent on a dedicated
+     * server. It covers both the planted and the potted sapling.
+     */
+    @OnlyIn(Dist.CLIENT)
+    public static void registerRenderLayer() {
+        RenderTypeLookup.setRenderLayer((Block)(Object)TreeBlocks.BLACK_POPLAR_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block)(Object)TreeBlocks.POTTED_BLACK_POPLAR_SAPLING.get(), RenderType.func_228643_e_());
+    }
+
+    private static class BlackPoplarTree
+    extends Tree {
+        @Nullable
+        @Override
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+            // One roll in ten (the 0 of 0 to 9) gives the fancy tree; the other nine give the
+            // Lombardy poplar. The flag is ignored, and null is never returned.
+            if (random.nextInt(10) == 0) {
+                return TreeFeatures.BLACK_POPLAR_FANCY_TREE;
+            }
+            return TreeFeatures.LOMBARDY_POPLAR_TREE;
+        }
+    }
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+        float biomeTemp = world.func_226691_t_(pos).func_225486_c(pos);
+
+        float minTemp = 0.3F;
+        float maxTemp = 0.89F;
+
+        // Both ends are inclusive, so a temperature of exactly 0.3 or 0.89 still reaches super.
+        if (biomeTemp >= minTemp && biomeTemp <= maxTemp) {
+            super.func_225542_b_(state, world, pos, random);
+        }
+    }
+    @Override
+    public boolean func_176473_a(IBlockReader worldIn, BlockPos pos, BlockState state, boolean isClient) {
+        // Readers that are not a World get no biome lookup here, so they always refuse.
+        if (!(worldIn instanceof World)) return false;
+        World world = (World) worldIn;
+        Biome biome = world.func_226691_t_(pos);
+
+        float temp = biome.func_225486_c(pos);
+        boolean tooHot = temp > 0.89F;
+        boolean tooCold = temp < 0.3F;
+
+        if (tooHot || tooCold) return false;
+
+        return super.func_176473_a(worldIn, pos, state, isClient);
+    }
+    /**
+     * Always true. The temperature limit is enforced in func_176473_a and func_225542_b_, not
+     * here.
+     */
+    @Override
+    public boolean func_180670_a(World worldIn, Random random, BlockPos pos, BlockState state) {
+        return true;
+    }
+    @Override
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        // The client answers SUCCESS without checking temperature, so only the server sends the
+        // chat message.
+        if (worldIn.field_72995_K) return ActionResultType.SUCCESS;
+
+        float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+
+        float minTemp = 0.3F;
+        float maxTemp = 0.89F;
+
+        // An out-of-range click still returns SUCCESS but skips super. For example, at 0.2 the
+        // player sees the cold message instead of the default handling.
+        if (temp < minTemp) {
+            player.func_145747_a(new StringTextComponent("This biome is too cold for this sapling."), player.func_110124_au());
+            return ActionResultType.SUCCESS;
+        }
+        if (temp > maxTemp) {
+            player.func_145747_a(new StringTextComponent("This biome is too hot for this sapling."), player.func_110124_au());
+            return ActionResultType.SUCCESS;
+        }
+
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
+    }
+    //fire
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        // Constant for every state and face, as is the spread speed below.
+        return 80;
+    }
+
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 60;
+    }
+}

@@ -1,0 +1,143 @@
+package com.dalsavik.caiocesarbiomes.block.custom.Saplings;
+
+import com.dalsavik.caiocesarbiomes.World.worldgen.features.features.TreeFeatures;
+import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
+
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SaplingBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.trees.Tree;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Sapling limited to biome temperatures of 0.8 to 1.2 inclusive. The three copies of these bounds
+ * must be edited together.
+ */
+public class BunyaPineSapling extends SaplingBlock {
+    public BunyaPineSapling() {
+        super(new BunyaPineTree(), AbstractBlock.Properties.func_200950_a(Blocks.field_196674_t).func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c));
+    }
+
+    /**
+     * Client-only. Call this from client setup, since the method does not exist on a dedicated
+     * server. It registers both the planted and the potted form.
+     */
+    @OnlyIn(Dist.CLIENT)
+    public static void registerRenderLayer() {
+        RenderTypeLookup.setRenderLayer((Block)(Object)TreeBlocks.BUNYA_PINE_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block)(Object)TreeBlocks.POTTED_BUNYA_PINE_SAPLING.get(), RenderType.func_228643_e_());
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+        float biomeTemp = world.func_226691_t_(pos).func_225486_c(pos);
+
+        float minTemp = 0.8F;
+        float maxTemp = 1.2F;
+
+        // Inclusive range. At 0.8 growth passes to super, while at 0.79 nothing happens.
+        if (biomeTemp >= minTemp && biomeTemp <= maxTemp) {
+            super.func_225542_b_(state, world, pos, random);
+        }
+    }
+    @Override
+    public boolean func_176473_a(IBlockReader worldIn, BlockPos pos, BlockState state, boolean isClient) {
+        // Readers that are not a World give false, because the biome is looked up through World.
+        if (!(worldIn instanceof World)) return false;
+        World world = (World) worldIn;
+        Biome biome = world.func_226691_t_(pos);
+
+        float temp = biome.func_225486_c(pos);
+        boolean tooHot = temp > 1.2F;
+        boolean tooCold = temp < 0.8F;
+
+        if (tooHot || tooCold) return false;
+
+        return super.func_176473_a(worldIn, pos, state, isClient);
+    }
+    /**
+     * Always true. The temperature gate is only in func_176473_a and func_225542_b_.
+     */
+    @Override
+    public boolean func_180670_a(World worldIn, Random random, BlockPos pos, BlockState state) {
+        return true;
+    }
+
+    @Override
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        // The client answers SUCCESS at once, so the chat message is sent only from the server.
+        if (worldIn.field_72995_K) return ActionResultType.SUCCESS;
+
+        float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+
+        float minTemp = 0.8F;
+        float maxTemp = 1.2F;
+
+        // An out-of-range click returns SUCCESS after the message and never reaches super. The
+        // cold check runs first.
+        if (temp < minTemp) {
+            player.func_145747_a(
+                    new StringTextComponent("This biome is too cold for this sapling."),
+                    player.func_110124_au()
+            );
+            return ActionResultType.SUCCESS;
+        }
+
+        if (temp > maxTemp) {
+            player.func_145747_a(
+                    new StringTextComponent("This biome is too hot for this sapling."),
+                    player.func_110124_au()
+            );
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
+    }
+    private static class BunyaPineTree
+    extends Tree {
+        @Nullable
+        @Override
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+            // Only the value 6 out of 0 to 9 matches, so the young tree comes one time in ten and
+            // the full tree nine times. The flag is unused.
+            if (random.nextInt(10) == 6) {
+                return TreeFeatures.YOUNG_BUNYA_PINE_TREE;
+            }
+            return TreeFeatures.BUNYA_PINE_TREE;
+
+        }
+    }
+    //fire
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        // Constant for every state and face, as is the spread speed below.
+        return 80;
+    }
+
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 60;
+    }
+}

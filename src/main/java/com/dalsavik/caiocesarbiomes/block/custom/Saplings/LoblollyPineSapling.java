@@ -1,0 +1,143 @@
+package com.dalsavik.caiocesarbiomes.block.custom.Saplings;
+
+import com.dalsavik.caiocesarbiomes.World.worldgen.features.features.TreeFeatures;
+import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
+
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SaplingBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.trees.Tree;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Sapling limited to biome temperatures from 0.6 to 0.84 inclusive at its own position. The three
+ * methods below repeat these bounds and must stay in step.
+ */
+public class LoblollyPineSapling extends SaplingBlock {
+    public LoblollyPineSapling() {
+        // SlashPineTree is the Tree that decides what grows from this block.
+        super(new SlashPineTree(), AbstractBlock.Properties.func_200950_a(Blocks.field_196674_t).func_200943_b(0.f).func_200947_a(SoundType.field_185850_c));
+
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    public static void registerRenderLayer() {
+        RenderTypeLookup.setRenderLayer(TreeBlocks.LOBLOLLY_PINE_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreeBlocks.POTTED_LOBLOLLY_PINE_SAPLING.get(), RenderType.func_228643_e_());
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+        // The temperature is taken at pos, so the result can differ block by block along a biome
+        // border.
+        float biomeTemp = world.func_226691_t_(pos).func_225486_c(pos);
+        float minTemp = 0.6f;
+        float maxTemp = 0.84f;
+
+        // Inclusive bounds: 0.6 and 0.84 reach the inherited step, while 0.85 or 0.59 silently do
+        // nothing.
+        if (biomeTemp >= minTemp && biomeTemp <= maxTemp) {
+            super.func_225542_b_(state, world, pos, random);
+        }
+    }
+
+    @Override
+    public boolean func_176473_a(IBlockReader worldIn, BlockPos pos, BlockState state, boolean isClient) {
+        // A reader that is not a World always yields false, since the biome lookup needs one.
+        if (!(worldIn instanceof World)) {
+            return false;
+        }
+
+        World world = (World) worldIn;
+        Biome biome = world.func_226691_t_(pos);
+        float temp = biome.func_225486_c(pos); // Get biome temperature at the position
+
+        // Check if the temperature is out of bounds
+        boolean tooHot = temp > 0.84f;    // Adjust threshold as needed
+        boolean tooCold = temp < 0.6f;   // Adjust threshold as needed
+
+        // Strict comparisons give the same inclusive range as above, so 0.84 passes and 0.85
+        // fails.
+        if (tooHot || tooCold) {
+            return false; // Prevent growth in too hot or too cold biomes
+        }
+
+        return super.func_176473_a(worldIn, pos, state, isClient); // Use default behavior otherwise
+    }
+
+    @Override
+    public boolean func_180670_a(World worldIn, Random random, BlockPos pos, BlockState state) {
+        // Always true, so only func_176473_a applies the temperature limits here.
+        return true; // Allow bonemeal to work
+    }
+
+    /**
+     * The temperature check and the inherited call happen only while field_72995_K is false. In
+     * the other case SUCCESS is returned directly.
+     */
+    @Override
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        // Prevent bonemeal if the biome temperature is out of bounds
+        if (!worldIn.field_72995_K) {
+            float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+            float minTemp = 0.6f; // Minimum temperature for growth
+            float maxTemp = 0.84f; // Maximum temperature for growth
+
+            // Out of range, the player gets a message and SUCCESS is returned, so the inherited
+            // interaction is skipped.
+            if (temp < minTemp) {
+                player.func_145747_a(new StringTextComponent("This biome is too cold for this sapling."), player.func_110124_au());
+                return ActionResultType.SUCCESS; // Cancel bonemeal if too cold
+            }
+            if (temp > maxTemp) {
+                player.func_145747_a(new StringTextComponent("This biome is too hot for this sapling."), player.func_110124_au());
+                return ActionResultType.SUCCESS; // Cancel bonemeal if too hot
+            }
+            return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
+        }
+        return ActionResultType.SUCCESS; // Always return SUCCESS to bypass default behavior
+    }
+
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 80; // How easily it catches fire (higher = more flammable)
+    }
+
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 60; // How quickly the fire spreads to neighboring blocks
+    }
+
+
+
+    /**
+     * Returns TreeFeatures.LOBLOLLY_PINE every time, whatever the random and boolean arguments
+     * are.
+     */
+    private static class SlashPineTree extends Tree {
+        @Nullable
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean p_225546_2_) {
+            return TreeFeatures.LOBLOLLY_PINE;
+        }
+    }
+}

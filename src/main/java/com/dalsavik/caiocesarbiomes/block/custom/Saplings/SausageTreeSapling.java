@@ -1,0 +1,128 @@
+package com.dalsavik.caiocesarbiomes.block.custom.Saplings;
+
+import com.dalsavik.caiocesarbiomes.World.worldgen.features.features.TreeFeatures;
+import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
+
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SaplingBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.trees.Tree;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Sapling that acts only where the biome temperature lies in 0.85–1.6 inclusive. It has no glass
+ * exception.
+ */
+public class SausageTreeSapling extends SaplingBlock {
+
+    public SausageTreeSapling() {
+        super(new SausageTree(), Properties.func_200950_a(Blocks.field_196674_t).func_200943_b(0f).func_200947_a(SoundType.field_185850_c));
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    public static void registerRenderLayer() {
+        RenderTypeLookup.setRenderLayer(TreeBlocks.SAUSAGE_TREE_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreeBlocks.POTTED_SAUSAGE_TREE_SAPLING.get(), RenderType.func_228643_e_());
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+        float biomeTemp = world.func_226691_t_(pos).func_225486_c(pos);
+        // The range is inclusive: 0.85 and 1.6 grow, while 0.84 does not. These bounds reappear as
+        // literals in func_176473_a and as locals in func_225533_a_, and all three must match.
+        float minTemp = 0.85f;
+        float maxTemp = 1.6f;
+
+        if (biomeTemp >= minTemp && biomeTemp <= maxTemp) {
+            super.func_225542_b_(state, world, pos, random);
+        }
+    }
+
+    @Override
+    public boolean func_176473_a(IBlockReader worldIn, BlockPos pos, BlockState state, boolean isClient) {
+        // Readers that are not a World always report false.
+        if (!(worldIn instanceof World)) return false;
+
+        World world = (World) worldIn;
+        Biome biome = world.func_226691_t_(pos);
+        float temp = biome.func_225486_c(pos);
+
+        boolean tooHot = temp > 1.6f;
+        boolean tooCold = temp < 0.85f;
+
+        // Failing either bound returns false before the inherited check runs.
+        if (tooHot || tooCold) return false;
+
+        return super.func_176473_a(worldIn, pos, state, isClient);
+    }
+
+    @Override
+    public boolean func_180670_a(World worldIn, Random random, BlockPos pos, BlockState state) {
+        // Always true, so the random and the position never affect this check.
+        return true;
+    }
+
+    /**
+     * Click feedback — tells the player if biome is too cold or too hot
+     */
+    @Override
+    public net.minecraft.util.ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand handIn, net.minecraft.util.math.BlockRayTraceResult hit) {
+        // Only when field_72995_K is false are messages sent. Otherwise SUCCESS is returned
+        // silently.
+        if (!worldIn.field_72995_K) {
+            float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+            float minTemp = 0.85f;
+            float maxTemp = 1.6f;
+
+            // Cold is tested before hot. Only a temperature inside the range reaches the inherited
+            // behaviour.
+            if (temp < minTemp) {
+                player.func_145747_a(new net.minecraft.util.text.StringTextComponent("This biome is too cold for this sapling."), player.func_110124_au());
+                return net.minecraft.util.ActionResultType.SUCCESS;
+            } else if (temp > maxTemp) {
+                player.func_145747_a(new net.minecraft.util.text.StringTextComponent("This biome is too hot for this sapling."), player.func_110124_au());
+                return net.minecraft.util.ActionResultType.SUCCESS;
+            } else {
+                return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
+            }
+        }
+
+        return net.minecraft.util.ActionResultType.SUCCESS;
+    }
+
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        // Fixed for every face and state, and shared with the other saplings.
+        return 80;
+    }
+
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 60;
+    }
+
+    private static class SausageTree extends Tree {
+        @Nullable
+        @Override
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
+            // Always returns the same feature, ignoring random and largeHive.
+            return TreeFeatures.SAUSAGE_TREE;
+        }
+    }
+}

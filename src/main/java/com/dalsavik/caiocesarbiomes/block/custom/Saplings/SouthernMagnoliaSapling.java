@@ -1,0 +1,140 @@
+package com.dalsavik.caiocesarbiomes.block.custom.Saplings;
+
+import com.dalsavik.caiocesarbiomes.World.worldgen.features.features.TreeFeatures;
+import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
+
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SaplingBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.trees.Tree;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Sapling limited only by biome temperature, 0.60 to 0.89 inclusive. There is no rain or summer
+ * check, so a dry biome at 0.75 is accepted.
+ */
+public class SouthernMagnoliaSapling extends SaplingBlock {
+
+    public SouthernMagnoliaSapling() {
+        super(new SouthernMagnoliaTree(), Properties.func_200950_a(Blocks.field_196674_t)
+                .func_200943_b(0f)
+                .func_200947_a(SoundType.field_185850_c)
+        );
+    }
+
+    /**
+     * Client-only. The planted and the potted block share one render layer.
+     */
+    @OnlyIn(Dist.CLIENT)
+    public static void registerRenderLayer() {
+        RenderTypeLookup.setRenderLayer(TreeBlocks.SOUTHERN_MAGNOLIA_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreeBlocks.POTTED_SOUTHERN_MAGNOLIA_SAPLING.get(), RenderType.func_228643_e_());
+    }
+
+    /**
+     * Outside the range the parent call is skipped and nothing happens.
+     */
+    public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+        float biomeTemp = world.func_226691_t_(pos).func_225486_c(pos);
+        float minTemp = 0.60f;
+        float maxTemp = 0.89f;
+        boolean validTemp = biomeTemp >= minTemp && biomeTemp <= maxTemp;
+
+        if (validTemp) {
+            super.func_225542_b_(state, world, pos, random);
+        }
+    }
+
+    public boolean func_176473_a(IBlockReader worldIn, BlockPos pos, BlockState state, boolean isClient) {
+        if (!(worldIn instanceof World)){
+            return false;
+        }
+        else {
+            World world = (World) worldIn;
+            Biome biome = world.func_226691_t_(pos);
+            float temp = biome.func_225486_c(pos);
+            // Strict comparisons keep 0.60 and 0.89 themselves valid, as in func_225542_b_. These
+            // limits are repeated in three methods and must stay in step.
+            boolean tooHot = temp > 0.89f;
+            boolean tooCold = temp < 0.60f;
+
+            if (tooHot || tooCold) {
+                return false;
+            } else {
+                return super.func_176473_a(worldIn, pos, state, isClient);
+            }
+        }
+    }
+
+    /**
+     * Always true; only func_176473_a applies the temperature range.
+     */
+    public boolean func_180670_a(World worldIn, Random random, BlockPos pos, BlockState state) {
+        return true;
+    }
+
+    /**
+     * Too cold is reported before too hot. Either one returns SUCCESS and skips the parent.
+     */
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        if (!worldIn.field_72995_K) {
+            float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+            float minTemp = 0.60f;
+            float maxTemp = 0.89f;
+            if (temp < minTemp) {
+                player.func_145747_a(new StringTextComponent("This biome is too cold for this sapling."), player.func_110124_au());
+                return ActionResultType.SUCCESS;
+            } else if (temp > maxTemp) {
+                player.func_145747_a(new StringTextComponent("This biome is too hot for this sapling."), player.func_110124_au());
+                return ActionResultType.SUCCESS;
+            } else {
+                return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
+            }
+        } else {
+            return ActionResultType.SUCCESS;
+        }
+    }
+
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 80;
+    }
+
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 60;
+    }
+
+
+    private static class SouthernMagnoliaTree extends Tree{
+        /**
+         * Returns the same feature regardless of both arguments.
+         */
+        @Nullable
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random p_225546_1_, boolean p_225546_2_) {
+            return TreeFeatures.SOUTHERN_MAGNOLIA_TREE;
+        }
+
+    }
+}

@@ -1,0 +1,114 @@
+package com.dalsavik.caiocesarbiomes.block.custom.Vines;
+
+import com.dalsavik.caiocesarbiomes.Seasons.Season;
+import com.dalsavik.caiocesarbiomes.block.ModPlants;
+
+import java.util.Random;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.VineBlock;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.IForgeShearable;
+import net.minecraftforge.common.PlantType;
+import net.minecraftforge.common.ToolType;
+
+/**
+ * Common kiwi vine stage. It follows the same cycle as KiwiGoldVine but dries into
+ * KIWI_WINTER_DRY_VINE and has a lower range, 0.7 to 0.84 inclusive.
+ */
+public class KiwiVine extends VineBlock implements IForgeShearable {
+    public static final float MIN_TEMP = 0.7F;
+    public static final float MAX_TEMP = 0.84F;
+
+    public KiwiVine() {
+        super(AbstractBlock.Properties.func_200950_a(Blocks.field_150395_bd)
+                .func_200944_c()
+                .func_200942_a()
+                .func_226896_b_()
+                .func_200946_b()
+                .func_200947_a(SoundType.field_235601_w_)
+.harvestTool(ToolType.HOE));
+    }
+
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        return true;
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        // Only "WINTER" triggers drying, with a 1 in 15 chance per call. A null season matches no
+        // branch.
+        String currentSeason = Season.getSeason(worldIn.func_72820_D());
+        Biome biome = worldIn.func_226691_t_(pos);
+        float temp = biome.func_225486_c(pos);
+
+        // No inverno, chance de secar
+        if ("WINTER".equals(currentSeason) && random.nextInt(15) == 0) {
+            BlockState currentState = state;
+            // Starting from the default state means the copy below is needed to keep this vine's
+            // four VineBlock properties.
+            BlockState newState = ModPlants.KIWI_WINTER_DRY_VINE.get().func_176223_P();
+
+            // Aplicar a transformação
+            worldIn.func_175656_a(pos, ModPlants.KIWI_WINTER_DRY_VINE.get().func_176223_P());
+
+            // Copiar os valores de direção do estado atual
+            newState = newState.func_206870_a(VineBlock.field_176273_b,
+                          currentState.func_177229_b(VineBlock.field_176273_b))
+                    .func_206870_a(VineBlock.field_176278_M,
+                          currentState.func_177229_b(VineBlock.field_176278_M))
+                    .func_206870_a(VineBlock.field_176279_N,
+                          currentState.func_177229_b(VineBlock.field_176279_N))
+                    .func_206870_a(VineBlock.field_176280_O,
+                          currentState.func_177229_b(VineBlock.field_176280_O));
+
+            worldIn.func_180501_a(pos, newState, 3);
+        }
+
+        // Morrer por causa da temperatura
+        if (temp < MIN_TEMP || temp > MAX_TEMP) {
+            // This runs after the winter branch, so a vine that dried on this call is removed
+            // anyway when temp is out of range.
+            worldIn.func_175655_b(pos, false);
+        }
+    }
+
+    /**
+     * This method is client-only and must be called from client setup.
+     */
+    @OnlyIn(Dist.CLIENT)
+    public static void registerRenderLayer() {
+        // This covers all four common kiwi stages, including KIWI_WINTER_DRY_VINE. Any new stage
+        // block needs a line here.
+        RenderTypeLookup.setRenderLayer(ModPlants.KIWI_FLOWERING_VINE.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(ModPlants.KIWI_VINE.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(ModPlants.KIWI_FRUITING_VINE.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(ModPlants.KIWI_WINTER_DRY_VINE.get(), RenderType.func_228643_e_());
+    }
+
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 90;  // Muito inflamável
+    }
+
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 85;  // Espalha rápido
+    }
+
+    public PlantType getPlantType(IBlockReader world, BlockPos pos) {
+        return PlantType.CROP;
+    }
+}

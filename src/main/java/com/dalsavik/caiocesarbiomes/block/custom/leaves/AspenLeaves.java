@@ -1,0 +1,86 @@
+package com.dalsavik.caiocesarbiomes.block.custom.leaves;
+
+import com.dalsavik.caiocesarbiomes.Seasons.Season;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Leaf block that advances to nextStage in fall (1 in 15 per random tick) and in winter (1 in 2).
+ * Spring and summer leave it unchanged.
+ */
+public class AspenLeaves extends LeavesBlock implements IForgeShearable {
+    private final Supplier<Block> nextStage;
+    /**
+     * A null nextStage makes this the last stage. The supplier is resolved only when a change
+     * fires.
+     */
+    public AspenLeaves(AbstractBlock.Properties properties, Supplier<Block> nextStage) {
+        super(properties);
+        this.nextStage = nextStage;
+    }
+    /**
+     * All states tick, so persistent leaves still change with the seasons.
+     */
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        return true;
+    }
+    /**
+     * Leaf decay from the parent tick does not run here, because super is never called.
+     */
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        String currentSeason = Season.getSeason(worldIn.func_72820_D());
+        if ("FALL".equals(currentSeason)) {
+
+            // Advance to the next stage
+            if (nextStage != null) {
+                if (random.nextInt(15) == 0) {
+                    // Carrying distance and persistence over requires the next block to have both
+                    // properties.
+                    int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                    boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+                    BlockState newState = nextStage.get()
+                            .func_176223_P()
+                            .func_206870_a(LeavesBlock.field_208494_a, distance)
+                            .func_206870_a(LeavesBlock.field_208495_b, persistent);
+                    // Flag 2 updates clients but does not notify neighbouring blocks.
+                    worldIn.func_180501_a(pos, newState, 2);
+                }
+            }
+    } if ("WINTER".equals(currentSeason)) {
+
+        // Advance to the next stage
+        if (nextStage != null) {
+            if (random.nextInt(2) == 0) {
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+                BlockState newState = nextStage.get()
+                        .func_176223_P()
+                        .func_206870_a(LeavesBlock.field_208494_a, distance)
+                        .func_206870_a(LeavesBlock.field_208495_b, persistent);
+                worldIn.func_180501_a(pos, newState, 2);
+            }
+        }
+    }
+    }
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 90;
+    }
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 100;
+    }
+}

@@ -1,0 +1,57 @@
+package com.dalsavik.caiocesarbiomes.block.custom.leaves;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Flowering stage with no season or biome check: 1 in 45 per call, about 2.2%, or 45 calls on
+ * average; a null nextStage means it never changes.
+ */
+public class DurianFloweringLeaves extends LeavesBlock implements IForgeShearable {
+    private final Supplier<Block> nextStage;
+
+    public DurianFloweringLeaves(AbstractBlock.Properties properties, Supplier<Block> nextStage) {
+        super(properties);
+        this.nextStage = nextStage;
+    }
+
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        return true;
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        if (nextStage != null && random.nextInt(45) == 0) {
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            // distance and persistent carry over to the new block, which must define both
+            // properties.
+            BlockState newState = nextStage.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
+                    .func_206870_a(LeavesBlock.field_208495_b, persistent);
+            worldIn.func_180501_a(pos, newState, 2);
+        }
+    }
+
+
+
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 90;
+    }
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 100;
+    }
+}

@@ -1,0 +1,83 @@
+package com.dalsavik.caiocesarbiomes.block.custom.leaves;
+
+import com.dalsavik.caiocesarbiomes.Seasons.Season;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Seasonal ginkgo leaf stage. Only the season matters, never the biome temperature.
+ */
+public class GinkgoLeaves extends LeavesBlock implements IForgeShearable {
+    private final Supplier<Block> nextStage;
+
+    /**
+     * If nextStage is null, random ticks never change the block.
+     */
+    public GinkgoLeaves(Properties properties, Supplier<Block> nextStage) {
+        super(properties);
+        this.nextStage = nextStage;
+
+    }
+
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        return true; // make the block random tick
+        
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        // get current season using date
+        String currentSeason = Season.getSeason(worldIn.func_72820_D());
+
+        if ("FALL".equals(currentSeason) && nextStage != null) {
+            // Fall: 1 in 15, about 6.7% per random tick, or roughly 15 ticks on average.
+            if (random.nextInt(15) == 0) {
+                // Distance and persistent carry over so the swap keeps decay tracking and the
+                // player-placed flag.
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+                BlockState newState = nextStage.get().func_176223_P()
+                        .func_206870_a(LeavesBlock.field_208494_a, distance)
+                        .func_206870_a(LeavesBlock.field_208495_b, persistent);
+                worldIn.func_180501_a(pos, newState, 2);
+            }
+        }
+
+        if ("WINTER".equals(currentSeason) && nextStage != null) {
+            // Winter: 1 in 2, a 50% chance. Spring and summer have no branch.
+            if (random.nextInt(2) == 0) {
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+
+                BlockState newState = nextStage.get().func_176223_P()
+                        .func_206870_a(LeavesBlock.field_208494_a, distance)
+                        .func_206870_a(LeavesBlock.field_208495_b, persistent);
+
+                worldIn.func_180501_a(pos, newState, 2);
+
+            }
+        }
+
+    }
+
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 90;
+    }
+
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 100;
+    }
+}

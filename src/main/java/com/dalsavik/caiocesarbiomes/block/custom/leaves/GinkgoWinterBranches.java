@@ -1,0 +1,88 @@
+package com.dalsavik.caiocesarbiomes.block.custom.leaves;
+
+import com.dalsavik.caiocesarbiomes.Seasons.Season;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Bare ginkgo branch stage. Spring growth depends on biome temperature, but summer growth does
+ * not.
+ */
+public class GinkgoWinterBranches extends LeavesBlock implements IForgeShearable {
+    private final Supplier<Block> nextStage;
+
+    /**
+     * If nextStage is null, random ticks never change the block.
+     */
+    public GinkgoWinterBranches(Properties properties, Supplier<Block> nextStage) {
+        super(properties);
+        this.nextStage = nextStage;
+
+    }
+
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        return true; // make the block random tick
+        
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        // get current season using date
+        String currentSeason = Season.getSeason(worldIn.func_72820_D());
+        // get bioma da posição atual
+        Biome biome = worldIn.func_226691_t_(pos);
+
+        // get temperature from biome.
+        float temp = biome.func_225486_c(pos);
+        // Spring only counts where the temperature is at least 0.4, with a 1 in 15 chance, about
+        // 6.7%. Colder biomes wait for the summer branch.
+        if (temp >= 0.4F && "SPRING".equals(currentSeason) && nextStage != null) {
+            if (random.nextInt(15) == 0) {
+                // Distance and persistent are copied so the next stage keeps this block's decay
+                // tracking and player-placed flag.
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+                BlockState newState = nextStage.get().func_176223_P()
+                        .func_206870_a(LeavesBlock.field_208494_a, distance)
+                        .func_206870_a(LeavesBlock.field_208495_b, persistent);
+                worldIn.func_180501_a(pos, newState, 2);
+            }
+        }
+
+        if ("SUMMER".equals(currentSeason) && nextStage != null) {
+            // Summer at any temperature: 1 in 5, a 20% chance. Fall and winter have no branch.
+            if (random.nextInt(5) == 0) {
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+                BlockState newState = nextStage.get().func_176223_P()
+                        .func_206870_a(LeavesBlock.field_208494_a, distance)
+                        .func_206870_a(LeavesBlock.field_208495_b, persistent);
+                worldIn.func_180501_a(pos, newState, 2);
+
+            }
+        }
+
+    }
+
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 90;
+    }
+
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 100;
+    }
+}

@@ -1,0 +1,113 @@
+package com.dalsavik.caiocesarbiomes.block.custom.leaves;
+
+import com.dalsavik.caiocesarbiomes.Seasons.Season;
+import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
+import com.dalsavik.caiocesarbiomes.item.ModItems;
+
+import java.util.Random;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Fall-fruiting stage. In winter it may become winter fruiting branches. In spring or summer it
+ * drops a berry and becomes bare winter branches. A right-click picks a berry and turns it into
+ * fall leaves.
+ */
+public class HawthornFallFruitingLeaves extends LeavesBlock implements IForgeShearable {
+    public HawthornFallFruitingLeaves(AbstractBlock.Properties properties) {
+        super(properties);
+    }
+
+    public boolean func_149653_t(BlockState state) {
+        return true;
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        String currentSeason = Season.getSeason(worldIn.func_72820_D());
+        Biome biome = (Biome)worldIn.func_226691_t_(pos);
+        float temp = biome.func_225486_c(pos);
+        // Two winter bands: 0.8 to 0.89 inclusive converts 1 in 35 calls, and 0.79 or below
+        // converts 1 in 15. Above 0.89, or strictly between 0.79 and 0.8, nothing happens in
+        // winter.
+        if (temp <= 0.89F && temp >= 0.8F && "WINTER".equals(currentSeason) && random.nextInt(35) == 0) {
+            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_WINTER_FRUITING_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
+        } else if (temp <= 0.79F && "WINTER".equals(currentSeason) && random.nextInt(15) == 0) {
+            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_WINTER_FRUITING_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
+        }
+
+        // The season checks are separate ifs, but currentSeason holds one value, so at most one
+        // conversion runs per call.
+        if ("SPRING".equals(currentSeason) && random.nextInt(2) == 0) {
+            int dropCount = 1;
+            ItemStack itemStack = new ItemStack((IItemProvider)ModItems.HAWTHORN_BERRIES.get(), dropCount);
+            // The berry spawns at the centre of the top face: x + 0.5, y + 1, z + 0.5.
+            ItemEntity itemEntity = new ItemEntity(worldIn, (double)pos.func_177958_n() + 0.5, (double)(pos.func_177956_o() + 1), (double)pos.func_177952_p() + 0.5, itemStack);
+            worldIn.func_217376_c(itemEntity);
+            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_WINTER_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
+        }
+
+        // Summer does the same as spring: 1 in 2, one berry, then winter branches with distance
+        // and persistent kept.
+        if ("SUMMER".equals(currentSeason) && random.nextInt(2) == 0) {
+            int dropCount = 1;
+            ItemStack itemStack = new ItemStack((IItemProvider)ModItems.HAWTHORN_BERRIES.get(), dropCount);
+            ItemEntity itemEntity = new ItemEntity(worldIn, (double)pos.func_177958_n() + 0.5, (double)(pos.func_177956_o() + 1), (double)pos.func_177952_p() + 0.5, itemStack);
+            worldIn.func_217376_c(itemEntity);
+            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_WINTER_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
+        }
+
+    }
+
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        // The drop, the block swap and the sound run only when worldIn.field_72995_K is false,
+        // while SUCCESS is returned either way.
+        if (!worldIn.field_72995_K) {
+            int dropCount = 1;
+            ItemStack itemStack = new ItemStack((IItemProvider)ModItems.HAWTHORN_BERRIES.get(), dropCount);
+            ItemEntity itemEntity = new ItemEntity(worldIn, (double)pos.func_177958_n() + 0.5, (double)(pos.func_177956_o() + 1), (double)pos.func_177952_p() + 0.5, itemStack);
+            worldIn.func_217376_c(itemEntity);
+            // This sets the fall leaves' default state, so distance and persistent are not carried
+            // over as they are in the tick conversions.
+            worldIn.func_175656_a(pos, ((Block)TreeBlocks.HAWTHORN_FALL_LEAVES.get()).func_176223_P());
+            worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
+        }
+
+        return ActionResultType.SUCCESS;
+    }
+
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 90;
+    }
+
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 100;
+    }
+}

@@ -1,0 +1,93 @@
+package com.dalsavik.caiocesarbiomes.block.custom.leaves;
+
+import com.dalsavik.caiocesarbiomes.Seasons.Season;
+import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
+import com.dalsavik.caiocesarbiomes.item.ModItems;
+
+import java.util.Random;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Fruiting stage. In fall or winter it may become fall-fruiting leaves. A right-click picks one
+ * berry and resets it to plain hawthorn leaves.
+ */
+public class HawthornFruitingLeaves extends LeavesBlock implements IForgeShearable {
+    public HawthornFruitingLeaves(AbstractBlock.Properties properties) {
+        super(properties);
+    }
+
+    public boolean func_149653_t(BlockState state) {
+        return true;
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        String currentSeason = Season.getSeason(worldIn.func_72820_D());
+        Biome biome = (Biome)worldIn.func_226691_t_(pos);
+        float temp = biome.func_225486_c(pos);
+        // Fall chance is 1 in 45 from 0.8 to 0.89 inclusive and 1 in 25 at 0.79 or below. Other
+        // temperatures do not convert until winter.
+        if (temp <= 0.89F && temp >= 0.8F && "FALL".equals(currentSeason) && random.nextInt(45) == 0) {
+            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_FALL_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
+        } else if (temp <= 0.79F && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
+            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_FALL_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
+        }
+
+        // Winter ignores temperature and converts 1 in 5 calls. After 10 winter calls about 89%
+        // have changed (1 - 0.8^10 ≈ 0.893).
+        if ("WINTER".equals(currentSeason) && random.nextInt(5) == 0) {
+            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_FALL_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
+        }
+
+    }
+
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        // Only runs when worldIn.field_72995_K is false; SUCCESS is returned on both sides.
+        if (!worldIn.field_72995_K) {
+            int dropCount = 1;
+            ItemStack itemStack = new ItemStack((IItemProvider)ModItems.HAWTHORN_BERRIES.get(), dropCount);
+            ItemEntity itemEntity = new ItemEntity(worldIn, (double)pos.func_177958_n() + 0.5, (double)(pos.func_177956_o() + 1), (double)pos.func_177952_p() + 0.5, itemStack);
+            worldIn.func_217376_c(itemEntity);
+            // This uses the plain leaves' default state, so distance and persistent from this
+            // block are dropped.
+            worldIn.func_175656_a(pos, ((Block)TreeBlocks.HAWTHORN_LEAVES.get()).func_176223_P());
+            worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
+        }
+
+        return ActionResultType.SUCCESS;
+    }
+
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 90;
+    }
+
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 100;
+    }
+}

@@ -1,0 +1,63 @@
+package com.dalsavik.caiocesarbiomes.block.custom.leaves;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Leaf block that moves to nextStage whatever the season, temperature or rain.
+ */
+public class LemonLeaves extends LeavesBlock implements IForgeShearable {
+    /**
+     * With null, the block never changes.
+     */
+    private final Supplier<Block> nextStage; // Próximo estágio da folha
+
+    public LemonLeaves(AbstractBlock.Properties properties, Supplier<Block> nextStage) {
+        super(properties);
+        this.nextStage = nextStage;
+    }
+
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        // Sempre recebe ticks aleatórios
+        return true;
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+
+
+        // Every random tick has a 1 in 35 chance, so a change takes about 35 random ticks on
+        // average. Distance and persistent carry over to the new block.
+        if (nextStage != null && random.nextInt(35) == 0) {
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            BlockState newState = nextStage.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
+                    .func_206870_a(LeavesBlock.field_208495_b, persistent);
+            // Flag 2 updates clients without notifying neighbours.
+            worldIn.func_180501_a(pos, newState, 2); // Flag 2
+        }
+
+    }
+
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 90;
+    }
+
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 100;
+    }
+}

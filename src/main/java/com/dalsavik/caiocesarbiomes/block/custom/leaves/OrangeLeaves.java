@@ -1,0 +1,59 @@
+package com.dalsavik.caiocesarbiomes.block.custom.leaves;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Orange leaves that advance to nextStage whenever they tick. A null nextStage freezes them.
+ */
+public class OrangeLeaves extends LeavesBlock implements IForgeShearable {
+    private final Supplier<Block> nextStage;
+
+    public OrangeLeaves(Properties properties, Supplier<Block> nextStage) {
+
+        super(properties);
+        this.nextStage = nextStage;
+    }
+
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        return true;
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        // There is no season check: the chance is 1 in 30 per tick all year.
+        if (nextStage != null && random.nextInt(30) == 0) {
+            // Distance and persistence carry over so the next stage keeps the same decay state.
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+
+            BlockState newState = nextStage.get().func_176223_P()
+                .func_206870_a(LeavesBlock.field_208494_a, distance)
+                .func_206870_a(LeavesBlock.field_208495_b, persistent);
+
+            // Flag 2 sends the change to clients without updating neighbours.
+            worldIn.func_180501_a(pos, newState, 2);
+        }
+    }
+
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+
+        return 90;
+    }
+
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 100;
+    }
+}

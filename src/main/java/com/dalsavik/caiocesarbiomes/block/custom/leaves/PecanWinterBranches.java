@@ -1,0 +1,81 @@
+package com.dalsavik.caiocesarbiomes.block.custom.leaves;
+
+import com.dalsavik.caiocesarbiomes.Seasons.Season;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Bare-branch stage that turns into nextStage only in spring or summer. In fall and winter it
+ * never changes.
+ */
+public class PecanWinterBranches extends LeavesBlock implements IForgeShearable {
+    private final Supplier<Block> nextStage;
+
+    public PecanWinterBranches(AbstractBlock.Properties properties, Supplier<Block> nextStage) {
+        super(properties);
+        this.nextStage = nextStage;
+    }
+
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        return true;
+    }
+
+    /**
+     * Per tick, spring converts 1 in 55 (about 1.8%) and summer 1 in 15 (about 6.7%), so most
+     * branches wait until summer. A null nextStage disables both branches.
+     */
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        String currentSeason = Season.getSeason(worldIn.func_72820_D());
+
+        if ("SPRING".equals(currentSeason)) {
+            if (nextStage != null && random.nextInt(55) == 0) {
+                // The replacement keeps this block's distance and persistent values. nextStage
+                // must define both properties or setting them fails.
+                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+
+                BlockState newState = nextStage.get().func_176223_P()
+                        .func_206870_a(LeavesBlock.field_208494_a, distance)
+                        .func_206870_a(LeavesBlock.field_208495_b, persistent);
+
+                worldIn.func_180501_a(pos, newState, 2);
+            }
+        }
+
+        if ("SUMMER".equals(currentSeason)) {
+            if (nextStage != null && random.nextInt(15) == 0) {
+                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+
+                BlockState newState = nextStage.get().func_176223_P()
+                        .func_206870_a(LeavesBlock.field_208494_a, distance)
+                        .func_206870_a(LeavesBlock.field_208495_b, persistent);
+
+                worldIn.func_180501_a(pos, newState, 2);
+            }
+        }
+    }
+
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 90;
+    }
+
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 100;
+    }
+}

@@ -1,0 +1,94 @@
+package com.dalsavik.caiocesarbiomes.block.custom.leaves;
+
+import com.dalsavik.caiocesarbiomes.Seasons.Season;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Fall leaf stage with the same seasonal rules as the fruiting stage but no harvest interaction.
+ */
+public class PersimmonFallLeaves extends LeavesBlock implements IForgeShearable {
+    private final Supplier<Block> nextStage;
+
+    public PersimmonFallLeaves(AbstractBlock.Properties properties, Supplier<Block> nextStage) {
+        super(properties);
+        this.nextStage = nextStage;
+    }
+
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        return true;
+    }
+
+    /**
+     * Winter converts 1 in 15 per tick (about 6.7%). Both SPRING blocks test the same season
+     * against the unchanged original state and write an identical target, so a spring tick
+     * converts with chance 3/4 (1 − ½·½). Summer, fall or a null season do nothing.
+     */
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        String currentSeason = Season.getSeason(worldIn.func_72820_D());
+
+        if ("WINTER".equals(currentSeason)) {
+            if (nextStage != null && random.nextInt(15) == 0) {
+                // Copying distance and persistent keeps placed leaves persistent after the swap,
+                // so nextStage must have both properties.
+                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+
+                BlockState newState = nextStage.get().func_176223_P()
+                        .func_206870_a(LeavesBlock.field_208494_a, distance)
+                        .func_206870_a(LeavesBlock.field_208495_b, persistent);
+
+                worldIn.func_180501_a(pos, newState, 2);
+            }
+        }
+
+        if ("SPRING".equals(currentSeason)) {
+            if (nextStage != null && random.nextInt(2) == 0) {
+                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+
+                BlockState newState = nextStage.get().func_176223_P()
+                        .func_206870_a(LeavesBlock.field_208494_a, distance)
+                        .func_206870_a(LeavesBlock.field_208495_b, persistent);
+
+                worldIn.func_180501_a(pos, newState, 2);
+            }
+        }
+
+        if ("SPRING".equals(currentSeason)) {
+            if (nextStage != null && random.nextInt(2) == 0) {
+                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+
+                BlockState newState = nextStage.get().func_176223_P()
+                        .func_206870_a(LeavesBlock.field_208494_a, distance)
+                        .func_206870_a(LeavesBlock.field_208495_b, persistent);
+
+                worldIn.func_180501_a(pos, newState, 2);
+            }
+        }
+    }
+
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 90;
+    }
+
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 100;
+    }
+}

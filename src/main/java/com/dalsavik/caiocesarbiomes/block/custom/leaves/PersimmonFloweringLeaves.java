@@ -1,0 +1,80 @@
+package com.dalsavik.caiocesarbiomes.block.custom.leaves;
+
+import com.dalsavik.caiocesarbiomes.Seasons.Season;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Flowering stage that advances only in fall and winter. Spring and summer ticks never change it.
+ */
+public class PersimmonFloweringLeaves extends LeavesBlock implements IForgeShearable {
+    private final Supplier<Block> nextStage;
+
+    public PersimmonFloweringLeaves(AbstractBlock.Properties properties, Supplier<Block> nextStage) {
+        super(properties);
+        this.nextStage = nextStage;
+    }
+
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        return true;
+    }
+
+    /**
+     * Fall converts 1 in 56 per tick (under 2%) and winter 1 in 5 (20%), so leaves that outlast
+     * fall usually turn soon after winter starts. A null nextStage disables both branches.
+     */
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        String currentSeason = Season.getSeason(worldIn.func_72820_D());
+
+        if ("FALL".equals(currentSeason)) {
+            if (nextStage != null && random.nextInt(56) == 0) {
+                // The new state inherits this block's distance and persistence instead of the
+                // defaults.
+                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+
+                BlockState newState = nextStage.get().func_176223_P()
+                        .func_206870_a(LeavesBlock.field_208494_a, distance)
+                        .func_206870_a(LeavesBlock.field_208495_b, persistent);
+
+                worldIn.func_180501_a(pos, newState, 2);
+            }
+        }
+
+        if ("WINTER".equals(currentSeason)) {
+            if (nextStage != null && random.nextInt(5) == 0) {
+                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+
+                BlockState newState = nextStage.get().func_176223_P()
+                        .func_206870_a(LeavesBlock.field_208494_a, distance)
+                        .func_206870_a(LeavesBlock.field_208495_b, persistent);
+
+                worldIn.func_180501_a(pos, newState, 2);
+            }
+        }
+    }
+
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 90;
+    }
+
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 100;
+    }
+}

@@ -1,0 +1,76 @@
+package com.dalsavik.caiocesarbiomes.block.custom.leaves;
+
+import com.dalsavik.caiocesarbiomes.Seasons.Season;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Plane stage that advances only in biomes at 0.89 or below, during FALL or WINTER. Warmer biomes
+ * never change it.
+ */
+public class PlaneLeaves extends LeavesBlock implements IForgeShearable {
+    private final Supplier<Block> nextStage;
+
+    public PlaneLeaves(Properties properties, Supplier<Block> nextStage) {
+        super(properties);
+        this.nextStage = nextStage;
+    }
+
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        return true;
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        String currentSeason = Season.getSeason(worldIn.func_72820_D());
+        Biome biome = worldIn.func_226691_t_(pos);
+        // Biome-wide temperature read without a position, so every block in the biome gets the
+        // same value regardless of height.
+        float temp = biome.func_242445_k();
+        // FALL rolls 1 in 25 and WINTER 1 in 10. The seasons are exclusive, so at most one branch
+        // fires per tick.
+        if (temp <= 0.89F && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            // nextStage is used without a null check and must define distance and persistence.
+            // Both carry over so the tree link and the player-placed flag survive.
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            BlockState newState = nextStage.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
+                    .func_206870_a(LeavesBlock.field_208495_b, persistent);
+            worldIn.func_180501_a(pos, newState, 2);
+        }
+
+        if (temp <= 0.89F && "WINTER".equals(currentSeason) && random.nextInt(10) == 0) {
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            BlockState newState = nextStage.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
+                    .func_206870_a(LeavesBlock.field_208495_b, persistent);
+            worldIn.func_180501_a(pos, newState, 2);
+        }
+    }
+
+
+
+    // flammability
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 90;
+    }
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 100;
+    }
+}

@@ -1,0 +1,67 @@
+package com.dalsavik.caiocesarbiomes.block.custom.leaves;
+
+import com.dalsavik.caiocesarbiomes.Seasons.Season;
+import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
+
+import java.util.Random;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Under the checks below, these leaves turn into one of two flowering variants, chosen by biome
+ * temperature at the block.
+ */
+public class PohutukawaLeaves extends LeavesBlock implements IForgeShearable {
+
+    public PohutukawaLeaves(AbstractBlock.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        return true;
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        String currentSeason = Season.getSeason(worldIn.func_72820_D());
+        Biome biome = worldIn.func_226691_t_(pos);
+        float temp = biome.func_225486_c(pos);
+
+        if (temp >= 0.9F && random.nextInt(75) == 0) {
+            // distance and persistent are copied so the replacement keeps the decay state of the
+            // block it replaces.
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, TreeBlocks.POHUTUKAWA_SPARSE_FLOWERING_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, Integer.valueOf(distance))
+                    .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+        }
+        else if (temp <= 0.89F && "SUMMER".equals(currentSeason) && random.nextInt(75) == 0) {
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, TreeBlocks.POHUTUKAWA_FLOWERING_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, Integer.valueOf(distance))
+                    .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+        }
+    }
+
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 90;
+    }
+
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 100;
+    }
+
+}

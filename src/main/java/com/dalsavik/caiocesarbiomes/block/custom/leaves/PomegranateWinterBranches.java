@@ -1,0 +1,84 @@
+package com.dalsavik.caiocesarbiomes.block.custom.leaves;
+
+import com.dalsavik.caiocesarbiomes.Seasons.Season;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Leaf block that swaps itself for the nextStage block only in spring or summer. In fall and
+ * winter it never changes.
+ */
+public class PomegranateWinterBranches extends LeavesBlock implements IForgeShearable {
+
+    
+    /**
+     * get() runs only when a change fires, so the target block need not exist when this one is
+     * built. Null means the block never changes.
+     */
+    private final Supplier<Block> nextStage;
+
+    public PomegranateWinterBranches(AbstractBlock.Properties properties, Supplier<Block> nextStage) {
+        super(properties);
+        this.nextStage = nextStage;
+    }
+
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        // True for every state, persistent ones included.
+        return true;
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        // Seasons are compared with the constant first, so a null or unknown season matches no
+        // branch and the block stays as it is.
+        String currentSeason = Season.getSeason(worldIn.func_72820_D());
+        
+        // Spring: move on to the next stage, keeping distance and persistence
+        if ("SPRING".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
+            // Read from the old state before the write, so the replacement keeps this block's
+            // distance and persistence instead of its own starting values.
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            BlockState newState = nextStage.get().func_176223_P()
+                .func_206870_a(LeavesBlock.field_208494_a, distance)
+                .func_206870_a(LeavesBlock.field_208495_b, persistent);
+            worldIn.func_180501_a(pos, newState, 2);
+        }
+
+        // Summer fires on half of all calls against 1 in 35 in spring, so branches still left when
+        // summer comes change over quickly.
+        if ("SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(2) == 0) {
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            BlockState newState = nextStage.get().func_176223_P()
+                .func_206870_a(LeavesBlock.field_208494_a, distance)
+                .func_206870_a(LeavesBlock.field_208495_b, persistent);
+            worldIn.func_180501_a(pos, newState, 2);
+        }
+       
+    }
+
+ 
+@Override
+public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+    return 90;
+}
+
+@Override
+public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+    return 100;
+    }
+
+}

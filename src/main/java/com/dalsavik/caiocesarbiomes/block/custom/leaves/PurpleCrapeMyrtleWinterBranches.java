@@ -1,0 +1,77 @@
+package com.dalsavik.caiocesarbiomes.block.custom.leaves;
+
+import com.dalsavik.caiocesarbiomes.Seasons.Season;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Branch block that moves to nextStage only in spring, at 1 in 25, or in summer, at 1 in 5. Fall
+ * and winter leave it unchanged.
+ */
+public class PurpleCrapeMyrtleWinterBranches extends LeavesBlock implements IForgeShearable {    
+
+    /**
+     * Null keeps the block forever. get() runs only when a change fires.
+     */
+    private final Supplier<Block> nextStage;
+
+    public PurpleCrapeMyrtleWinterBranches(AbstractBlock.Properties properties, Supplier<Block> nextStage) {
+        super(properties);
+        this.nextStage = nextStage;
+    }
+
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        return true;
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        String currentSeason = Season.getSeason(worldIn.func_72820_D());
+
+        // Spring: move on to the next stage, keeping distance and persistence
+        if ("SPRING".equals(currentSeason) && nextStage != null && random.nextInt(25) == 0) {
+            // Read from the old state before the write, so the next stage keeps this block's
+            // distance and persistence.
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            BlockState newState = nextStage.get().func_176223_P()
+                .func_206870_a(LeavesBlock.field_208494_a, distance)
+                .func_206870_a(LeavesBlock.field_208495_b, persistent);
+            worldIn.func_180501_a(pos, newState, 2);
+        }
+
+        // The higher summer chance clears branches that outlasted spring.
+        if ("SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            BlockState newState = nextStage.get().func_176223_P()
+                .func_206870_a(LeavesBlock.field_208494_a, distance)
+                .func_206870_a(LeavesBlock.field_208495_b, persistent);
+            worldIn.func_180501_a(pos, newState, 2);
+        }
+
+}
+
+@Override
+public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+    return 90;
+}
+
+@Override
+public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+    return 100;
+    }
+
+}

@@ -1,0 +1,106 @@
+package com.dalsavik.caiocesarbiomes.block.custom.leaves;
+
+import com.dalsavik.caiocesarbiomes.Seasons.Season;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Plain leaves stage that may turn into the block nextStage supplies, by season and biome
+ * temperature. With a null nextStage it never changes.
+ */
+public class RedKapokLeaves extends LeavesBlock implements IForgeShearable {
+
+    private final Supplier<Block> nextStage;
+
+    public RedKapokLeaves(AbstractBlock.Properties properties, Supplier<Block> nextStage) {
+        super(properties);
+        this.nextStage = nextStage;
+    }
+
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        return true;
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+
+        // One season string and exclusive temperature tests mean at most one branch per call. A
+        // temperature between 0.89 and 0.9 matches no branch, so leaves there never change.
+        String currentSeason = Season.getSeason(worldIn.func_72820_D());
+        Biome biome = worldIn.func_226691_t_(pos);
+        float temp = biome.func_225486_c(pos);
+
+        // Warm positions: rare in summer at 1 in 35 (about 35 calls on average), and likely in
+        // fall at 1 in 5.
+        if (temp >= 0.9F && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
+            // Distance and persistent carry over. nextStage must have both properties, or setting
+            // them throws.
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+
+            BlockState newState = nextStage.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
+                    .func_206870_a(LeavesBlock.field_208495_b, persistent);
+
+            worldIn.func_180501_a(pos, newState, 2);
+        }
+
+        if (temp >= 0.9F && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+
+            BlockState newState = nextStage.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
+                    .func_206870_a(LeavesBlock.field_208495_b, persistent);
+
+            worldIn.func_180501_a(pos, newState, 2);
+        }
+
+        // Cool positions follow the same odds one season later: fall 1 in 35, winter 1 in 5.
+        if (temp <= 0.89F && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+
+            BlockState newState = nextStage.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
+                    .func_206870_a(LeavesBlock.field_208495_b, persistent);
+
+            worldIn.func_180501_a(pos, newState, 2);
+        }
+
+        if (temp <= 0.89F && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+
+            BlockState newState = nextStage.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
+                    .func_206870_a(LeavesBlock.field_208495_b, persistent);
+
+            worldIn.func_180501_a(pos, newState, 2);
+        }
+
+    }
+
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 90;
+    }
+
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 100;
+    }
+}

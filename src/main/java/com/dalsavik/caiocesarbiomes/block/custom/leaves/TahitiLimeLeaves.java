@@ -1,0 +1,58 @@
+package com.dalsavik.caiocesarbiomes.block.custom.leaves;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Leaf stage that advances to nextStage on about 1 in 35 ticks, with no season or temperature
+ * check.
+ */
+public class TahitiLimeLeaves extends LeavesBlock implements IForgeShearable {
+    /**
+     * If null, the block stays as it is.
+     */
+    private final Supplier<Block> nextStage;
+
+    public TahitiLimeLeaves(Properties properties, Supplier<Block> nextStage) {
+        super(properties);
+        this.nextStage = nextStage;
+    }
+
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        return true;
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        if (nextStage != null && random.nextInt(35) == 0) {
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            // The supplier is only called here, so the target block only has to exist by the first
+            // advancing tick. distance and persistent carry over.
+            BlockState newState = nextStage.get().func_176223_P()
+                .func_206870_a(LeavesBlock.field_208494_a, distance)
+                .func_206870_a(LeavesBlock.field_208495_b, persistent);
+            worldIn.func_180501_a(pos, newState, 2);
+        }
+    }
+
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 90;
+    }
+
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 100;
+    }
+}

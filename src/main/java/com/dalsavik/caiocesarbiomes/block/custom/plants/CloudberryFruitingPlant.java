@@ -1,0 +1,95 @@
+package com.dalsavik.caiocesarbiomes.block.custom.plants;
+
+import com.dalsavik.caiocesarbiomes.block.ModPlants;
+import com.dalsavik.caiocesarbiomes.item.ModItems;
+
+import java.util.Random;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.BushBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.PlantType;
+import net.minecraftforge.common.ToolType;
+
+/**
+ * Fruiting cloudberry stage. It goes back to CloudberryPlant either by the random roll or by a
+ * right-click, which also drops one cloudberry.
+ */
+public class CloudberryFruitingPlant extends BushBlock
+{
+    public CloudberryFruitingPlant()
+    {
+        super(AbstractBlock.Properties.func_200950_a(Blocks.field_222434_lW)
+                .func_200944_c().func_200943_b(0.1F)
+                .func_200947_a(SoundType.field_185850_c)
+                .harvestTool(ToolType.HOE));
+    }
+
+    public boolean func_149653_t(BlockState state) {
+        return true;
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        // Runs before the roll, so a successful roll overwrites the resulting state.
+        super.func_225542_b_(state, worldIn, pos, random);
+        double chance = 0.09;
+        // 9% per call, higher than the 7% of the other stages, so fruit lasts about 1 / 0.09 ≈ 11
+        // calls on average.
+        if(random.nextDouble() < chance)
+        {
+            worldIn.func_175656_a(pos, ModPlants.CLOUDBERRY_PLANT.get().func_176223_P());
+        }
+    }
+
+    // Handles right-click interaction for picking cloudberries
+    @Override
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        // The drop, the swap and the sound happen only when field_72995_K is false. Otherwise
+        // nothing changes, but SUCCESS is still returned.
+        if (!worldIn.field_72995_K) {
+            // Spawn a cloudberry item above the block's position
+            ItemStack itemStack = new ItemStack(ModItems.CLOUDBERRY.get());
+            // The drop spawns at the block's horizontal centre one block up. For example, pos (10,
+            // 64, -3) gives (10.5, 65, -2.5).
+            ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
+            // The item is spawned before the swap. The swap turns this block into CloudberryPlant,
+            // so a second click reaches that block instead and cannot drop another cloudberry.
+            worldIn.func_217376_c(itemEntity);
+
+            // Replace the current block with the non-fruiting plant
+            worldIn.func_175656_a(pos, ModPlants.CLOUDBERRY_PLANT.get().func_176223_P());
+
+            // Play a sound for feedback
+            worldIn.func_184133_a(null, pos, SoundEvents.field_187575_bT, SoundCategory.BLOCKS, 1.0f, 1.0f);
+        }
+        // player, handIn and hit are never read. Any right-click on this stage counts, with any
+        // held item or none.
+        return ActionResultType.SUCCESS;
+    }
+
+    @Override
+    protected boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
+        // The five-block list is shared with the other cloudberry stages.
+        return state.func_203425_a(Blocks.field_150346_d) || state.func_203425_a(Blocks.field_150458_ak) || state.func_203425_a(Blocks.field_196658_i) || state.func_203425_a(Blocks.field_196661_l) || state.func_203425_a(Blocks.field_196660_k);
+    }
+
+    @Override
+    public PlantType getPlantType(IBlockReader world, BlockPos pos) {
+        return PlantType.CROP;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalsavik.caiocesarbiomes.item;
+
+/**
+ * This class declares no members.
+ */
+public class ModCompostables {
+}
