@@ -1,4 +1,4 @@
-package com.dalsavik.caiocesarbiomes.Climate;
+package com.dalsavik.caiocesarbiomes.World.worldgen.Climate;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,4 +1,4 @@
-package com.dalsavik.caiocesarbiomes.Climate;
+package com.dalsavik.caiocesarbiomes.World.worldgen.Climate;
 
 /**
  * Summer heat levels, listed from coldest (ICY) to hottest (SCHORCHING).

@@ -1,0 +1,103 @@
+// Stand-in for Minecraft's net.minecraft.entity.Entity: position, world, random, riding and chat.
+package net.minecraft.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+
+public abstract class Entity {
+    public World field_70170_p;
+    public int field_70173_aa;
+    protected final Random field_70146_Z = new Random();
+    @Nullable
+    private final EntityType<?> type;
+    private final UUID uuid = UUID.randomUUID();
+    private double x;
+    private double y;
+    private double z;
+    private boolean removed;
+    @Nullable
+    private Entity ridingEntity;
+    private final List<String> messages = new ArrayList<>();
+
+    public Entity(@Nullable EntityType<?> type, World world) {
+        this.type = type;
+        this.field_70170_p = world;
+    }
+
+    @Nullable
+    public EntityType<?> func_200600_R() {
+        return type;
+    }
+
+    public double func_226277_ct_() {
+        return x;
+    }
+
+    public double func_226278_cu_() {
+        return y;
+    }
+
+    public double func_226281_cx_() {
+        return z;
+    }
+
+    public BlockPos func_233580_cy_() {
+        return new BlockPos(x, y, z);
+    }
+
+    public void func_70107_b(double x, double y, double z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public Random func_70681_au() {
+        return field_70146_Z;
+    }
+
+    public UUID func_110124_au() {
+        return uuid;
+    }
+
+    public void func_70106_y() {
+        this.removed = true;
+    }
+
+    public boolean func_70089_S() {
+        return !removed;
+    }
+
+    public boolean func_184218_aH() {
+        return ridingEntity != null;
+    }
+
+    /** Stand-in only: puts this entity on another. */
+    public void startRiding(Entity entity) {
+        this.ridingEntity = entity;
+    }
+
+    public void func_184210_p() {
+        this.ridingEntity = null;
+    }
+
+    public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+    }
+
+    public void func_145747_a(ITextComponent component, UUID sender) {
+        messages.add(component.getString());
+    }
+
+    /** Stand-in only: the chat messages sent to this entity, oldest first. */
+    public List<String> getChatMessages() {
+        return messages;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's net.minecraft.item.Items: the vanilla items the mod names, under their vanilla ids.
+package net.minecraft.item;
+
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Items {
+    public static final Item field_151069_bo = register("glass_bottle", new Item(new Item.Properties()));
+    public static final Item field_151133_ar = register("bucket", new Item(new Item.Properties().func_200917_a(16)));
+
+    private static Item register(String id, Item item) {
+        item.setRegistryName(id);
+        ForgeRegistries.ITEMS.register(item);
+        return item;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's net.minecraft.util.SoundEvents: the vanilla sounds the mod names, under their vanilla ids.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class SoundEvents {
+    public static final SoundEvent field_187544_ad = register("item.chorus_fruit.teleport");
+    public static final SoundEvent field_232710_ez_ = register("entity.fox.teleport");
+
+    private static SoundEvent register(String id) {
+        SoundEvent sound = new SoundEvent(new ResourceLocation(id));
+        sound.setRegistryName(id);
+        ForgeRegistries.SOUND_EVENTS.register(sound);
+        return sound;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge's net.minecraftforge.eventbus.api.IEventBus.
+package net.minecraftforge.eventbus.api;
+
+import java.util.function.Consumer;
+
+public interface IEventBus {
+    /** A class: its static @SubscribeEvent methods; an object: its instance ones. */
+    void register(Object target);
+
+    <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer);
+
+    /** Stand-in shorthand for addListener(NORMAL, false, eventType, consumer). */
+    <T extends Event> void addListener(Class<T> eventType, Consumer<T> consumer);
+
+    boolean post(Event event);
+}

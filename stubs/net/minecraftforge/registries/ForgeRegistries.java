@@ -1,0 +1,33 @@
+// Stand-in for Forge's net.minecraftforge.registries.ForgeRegistries: the game's registries.
+package net.minecraftforge.registries;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.biome.Biome;
+
+public class ForgeRegistries {
+    private static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
+
+    // Registration fires in this order: blocks, then items, then the rest.
+    public static final IForgeRegistry<Block> BLOCKS = create("block", Block.class);
+    public static final IForgeRegistry<Item> ITEMS = create("item", Item.class);
+    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = create("sound_event", SoundEvent.class);
+    public static final IForgeRegistry<Biome> BIOMES = create("worldgen/biome", Biome.class);
+
+    private static <V extends IForgeRegistryEntry<V>> ForgeRegistry<V> create(String name, Class<V> type) {
+        ForgeRegistry<V> registry = new ForgeRegistry<>(new ResourceLocation(name), type);
+        ALL.add(registry);
+        return registry;
+    }
+
+    /** Stand-in only: every registry, in the order registration fires. */
+    public static List<ForgeRegistry<?>> all() {
+        return Collections.unmodifiableList(ALL);
+    }
+}
