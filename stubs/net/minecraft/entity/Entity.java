@@ -11,6 +11,7 @@ import javax.annotation.Nullable;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -27,10 +28,14 @@ public abstract class Entity {
     @Nullable
     private Entity ridingEntity;
     private final List<String> messages = new ArrayList<>();
+    private final float width;
+    private final float height;
 
     public Entity(@Nullable EntityType<?> type, World world) {
         this.type = type;
         this.field_70170_p = world;
+        this.width = type == null ? 0.6F : type.getWidth();
+        this.height = type == null ? 1.8F : type.getHeight();
     }
 
     @Nullable
@@ -99,5 +104,30 @@ public abstract class Entity {
     /** Stand-in only: the chat messages sent to this entity, oldest first. */
     public List<String> getChatMessages() {
         return messages;
+    }
+
+    /** One game tick of this entity. */
+    public void func_70071_h_() {
+        ++field_70173_aa;
+    }
+
+    public float func_213311_cf() {
+        return width;
+    }
+
+    public float func_213302_cg() {
+        return height;
+    }
+
+    public double func_70068_e(Entity other) {
+        double dx = x - other.x;
+        double dy = y - other.y;
+        double dz = z - other.z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    /** The name shown for this entity: its type's translation key. */
+    public ITextComponent func_145748_c_() {
+        return new StringTextComponent(type == null ? getClass().getSimpleName() : type.func_210760_d());
     }
 }

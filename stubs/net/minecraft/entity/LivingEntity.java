@@ -6,9 +6,14 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -16,9 +21,34 @@ public abstract class LivingEntity extends Entity {
     private final Map<Hand, ItemStack> held = new EnumMap<>(Hand.class);
     @Nullable
     private Hand activeHand;
+    @Nullable
+    private final AttributeModifierMap attributes;
 
     protected LivingEntity(@Nullable EntityType<? extends LivingEntity> type, World world) {
         super(type, world);
+        this.attributes = type == null ? null : GlobalEntityTypeAttributes.func_233835_a_(type);
+    }
+
+    /** The value of one of this entity's attributes, as its type's attribute map gives it. */
+    public double func_233637_b_(Attribute attribute) {
+        if (attributes == null) {
+            throw new IllegalArgumentException("No attributes for " + func_200600_R());
+        }
+        return attributes.func_233804_a_(attribute);
+    }
+
+    public boolean func_70631_g_() {
+        return false;
+    }
+
+    @Nullable
+    protected SoundEvent func_184601_bQ(DamageSource damageSourceIn) {
+        return null;
+    }
+
+    @Nullable
+    protected SoundEvent func_184615_bR() {
+        return null;
     }
 
     public ItemStack func_184586_b(Hand hand) {

@@ -98,6 +98,23 @@ public abstract class World implements IWorld {
         return entities;
     }
 
+    /** The nearest living player within the distance of the entity (any distance when negative), or null. */
+    @Nullable
+    public PlayerEntity func_217362_a(Entity entity, double distance) {
+        PlayerEntity nearest = null;
+        double best = distance < 0 ? Double.MAX_VALUE : distance * distance;
+        for (Entity other : getEntities()) {
+            if (other instanceof PlayerEntity && other != entity) {
+                double d = other.func_70068_e(entity);
+                if (d <= best) {
+                    best = d;
+                    nearest = (PlayerEntity) other;
+                }
+            }
+        }
+        return nearest;
+    }
+
     public void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
     }
 

@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -18,12 +20,19 @@ public class ForgeRegistries {
     public static final IForgeRegistry<Block> BLOCKS = create("block", Block.class);
     public static final IForgeRegistry<Item> ITEMS = create("item", Item.class);
     public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = create("sound_event", SoundEvent.class);
+    public static final IForgeRegistry<EntityType<?>> ENTITIES = create("entity_type", entityTypeClass());
+    public static final IForgeRegistry<Attribute> ATTRIBUTES = create("attribute", Attribute.class);
     public static final IForgeRegistry<Biome> BIOMES = create("worldgen/biome", Biome.class);
 
     private static <V extends IForgeRegistryEntry<V>> ForgeRegistry<V> create(String name, Class<V> type) {
         ForgeRegistry<V> registry = new ForgeRegistry<>(new ResourceLocation(name), type);
         ALL.add(registry);
         return registry;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<EntityType<?>> entityTypeClass() {
+        return (Class<EntityType<?>>) (Class<?>) EntityType.class;
     }
 
     /** Stand-in only: every registry, in the order registration fires. */

@@ -7,10 +7,14 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.merchant.IMerchant;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.Stat;
+import net.minecraft.stats.Stats;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.FoodStats;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public class PlayerEntity extends LivingEntity {
@@ -19,6 +23,8 @@ public class PlayerEntity extends LivingEntity {
     private final CooldownTracker cooldowns = new CooldownTracker();
     private final Map<Stat<?>, Integer> stats = new HashMap<>();
     private boolean sneaking;
+    @Nullable
+    private IMerchant openMerchant;
 
     public PlayerEntity(World world) {
         super(null, world);
@@ -44,6 +50,10 @@ public class PlayerEntity extends LivingEntity {
         stats.merge(stat, 1, Integer::sum);
     }
 
+    public void func_195066_a(ResourceLocation stat) {
+        func_175145_a(Stats.field_199092_j.func_199076_b(stat));
+    }
+
     /** Stand-in only: how often a stat was counted. */
     public int getStat(Stat<?> stat) {
         return stats.getOrDefault(stat, 0);
@@ -61,5 +71,16 @@ public class PlayerEntity extends LivingEntity {
     public ItemStack func_213357_a(World world, ItemStack stack) {
         field_71100_bB.func_221410_a(stack.func_77973_b(), stack);
         return super.func_213357_a(world, stack);
+    }
+
+    /** Stand-in only: the trade screen opens for this player with a merchant's offers. */
+    public void openMerchantScreen(IMerchant merchant, ITextComponent title, int level) {
+        this.openMerchant = merchant;
+    }
+
+    /** Stand-in only: the merchant whose trade screen this player has open, if any. */
+    @Nullable
+    public IMerchant getOpenMerchant() {
+        return openMerchant;
     }
 }

@@ -1,8 +1,15 @@
 package com.dalsavik.caiocesarbiomes;
 
+import com.dalsavik.caiocesarbiomes.client.render.DesertMerchantRenderer;
+import com.dalsavik.caiocesarbiomes.client.render.MediterraneanMerchantRenderer;
+import com.dalsavik.caiocesarbiomes.entity.ModEntityTypes;
+import com.dalsavik.caiocesarbiomes.entity.custom.DesertMerchantEntity;
+import com.dalsavik.caiocesarbiomes.entity.custom.MediterraneanMerchantEntity;
 import com.dalsavik.caiocesarbiomes.item.ModItems;
 
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -17,14 +24,23 @@ public class CaioCesarBiomes {
         IEventBus eventBus = FMLJavaModLoadingContext.get().getModEventBus();
 
         ModItems.register(eventBus);
+        ModEntityTypes.register(eventBus);
 
         eventBus.addListener(FMLCommonSetupEvent.class, this::setup);
         eventBus.addListener(FMLClientSetupEvent.class, this::doClientStuff);
+        eventBus.addListener(EntityAttributeCreationEvent.class, this::entityAttributes);
     }
 
     private void setup(final FMLCommonSetupEvent event) {
     }
 
     private void doClientStuff(final FMLClientSetupEvent event) {
+        RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.DESERT_MERCHANT.get(), DesertMerchantRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.MEDITERRANEAN_MERCHANT.get(), MediterraneanMerchantRenderer::new);
+    }
+
+    private void entityAttributes(final EntityAttributeCreationEvent event) {
+        event.put(ModEntityTypes.DESERT_MERCHANT.get(), DesertMerchantEntity.setCustomAttributes().func_233813_a_());
+        event.put(ModEntityTypes.MEDITERRANEAN_MERCHANT.get(), MediterraneanMerchantEntity.setCustomAttributes().func_233813_a_());
     }
 }

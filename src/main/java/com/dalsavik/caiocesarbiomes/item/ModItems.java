@@ -1,6 +1,7 @@
 package com.dalsavik.caiocesarbiomes.item;
 
 import com.dalsavik.caiocesarbiomes.CaioCesarBiomes;
+import com.dalsavik.caiocesarbiomes.entity.ModEntityTypes;
 import com.dalsavik.caiocesarbiomes.item.custom.BeverageItem;
 import com.dalsavik.caiocesarbiomes.item.custom.BoiledMilkBucketItem;
 import com.dalsavik.caiocesarbiomes.item.custom.BreadKnifeItem;
@@ -11,6 +12,7 @@ import com.dalsavik.caiocesarbiomes.item.custom.NutcrackerItem;
 
 import net.minecraft.item.Food;
 import net.minecraft.item.Item;
+import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
@@ -85,6 +87,12 @@ public class ModItems {
     public static final RegistryObject<Item> BEVERAGE = ITEMS.register("beverage",
             () -> new BeverageItem(new Item.Properties().func_221540_a(
                     new Food.Builder().func_221456_a(2).func_221454_a(0.3F).func_221455_b().func_221453_d())));
+
+    // Spawn eggs: the entity types register after the items, so the eggs take their RegistryObjects
+    public static final RegistryObject<Item> DESERT_MERCHANT_SPAWN_EGG = ITEMS.register("desert_merchant_spawn_egg",
+            () -> new ForgeSpawnEggItem(ModEntityTypes.DESERT_MERCHANT, 0xD9C08C, 0x8B5A2B, new Item.Properties()));
+    public static final RegistryObject<Item> MEDITERRANEAN_MERCHANT_SPAWN_EGG = ITEMS.register("mediterranean_merchant_spawn_egg",
+            () -> new ForgeSpawnEggItem(ModEntityTypes.MEDITERRANEAN_MERCHANT, 0xF2EEE3, 0x2F6DB5, new Item.Properties()));
 
     private static RegistryObject<Item> food(String name, int hunger, float saturation) {
         return ITEMS.register(name, () -> new Item(new Item.Properties().func_221540_a(
