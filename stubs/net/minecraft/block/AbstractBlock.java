@@ -4,6 +4,7 @@ package net.minecraft.block;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.block.material.PushReaction;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -14,6 +15,7 @@ import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
@@ -58,6 +60,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         return 0;
     }
 
+    public PushReaction func_149656_h(BlockState state) {
+        return PushReaction.NORMAL;
+    }
+
     public static class Properties {
         private Material material;
         private boolean blocksMovement = true;
@@ -67,6 +73,8 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         private SoundType soundType = SoundType.field_185851_d;
         private boolean isAir;
         private boolean notSolid;
+        private boolean requiresTool;
+        private ToolType harvestTool;
 
         private Properties(Material material) {
             this.material = material;
@@ -126,6 +134,17 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
         public Properties func_235859_g_() {
             this.isAir = true;
+            return this;
+        }
+
+        public Properties func_235861_h_() {
+            this.requiresTool = true;
+            return this;
+        }
+
+        /** Forge's harvestTool: the tool that harvests the block. */
+        public Properties harvestTool(ToolType harvestTool) {
+            this.harvestTool = harvestTool;
             return this;
         }
     }

@@ -1,5 +1,15 @@
 package com.dalsavik.caiocesarbiomes;
 
+import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BananaBunchBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BananaFlowerBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BananaGreenBunchBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BananaStalkBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BaobabBudBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BaobabFlowerBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BaobabStalkBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.CoconutBunchBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.DateBunchBlock;
 import com.dalsavik.caiocesarbiomes.item.ModItems;
 
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -17,6 +27,7 @@ public class CaioCesarBiomes {
         IEventBus eventBus = FMLJavaModLoadingContext.get().getModEventBus();
 
         ModItems.register(eventBus);
+        TreeBlocks.register(eventBus);
 
         eventBus.addListener(FMLCommonSetupEvent.class, this::setup);
         eventBus.addListener(FMLClientSetupEvent.class, this::doClientStuff);
@@ -26,5 +37,14 @@ public class CaioCesarBiomes {
     }
 
     private void doClientStuff(final FMLClientSetupEvent event) {
+        BananaBunchBlock.registerRenderLayer();
+        BananaFlowerBlock.registerRenderLayer();
+        BananaGreenBunchBlock.registerRenderLayer();
+        BananaStalkBlock.registerRenderLayer();
+        BaobabBudBlock.registerRenderLayer();
+        BaobabFlowerBlock.registerRenderLayer();
+        BaobabStalkBlock.registerRenderLayer();
+        CoconutBunchBlock.registerRenderLayer();
+        DateBunchBlock.registerRenderLayer();
     }
 }
