@@ -12,6 +12,7 @@ public class SoundEvents {
     public static final SoundEvent field_219714_mZ = register("entity.wandering_trader.no");
     public static final SoundEvent field_219723_nb = register("entity.wandering_trader.trade");
     public static final SoundEvent field_219724_nc = register("entity.wandering_trader.yes");
+    public static final SoundEvent field_187571_bR = register("block.grass.break");
 
     private static SoundEvent register(String id) {
         SoundEvent sound = new SoundEvent(new ResourceLocation(id));
