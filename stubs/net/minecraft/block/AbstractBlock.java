@@ -14,6 +14,7 @@ import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
@@ -67,6 +68,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         private SoundType soundType = SoundType.field_185851_d;
         private boolean isAir;
         private boolean notSolid;
+        private ToolType harvestTool;
 
         private Properties(Material material) {
             this.material = material;
@@ -126,6 +128,12 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
         public Properties func_235859_g_() {
             this.isAir = true;
+            return this;
+        }
+
+        /** Forge's: the tool that harvests the block. */
+        public Properties harvestTool(ToolType harvestTool) {
+            this.harvestTool = harvestTool;
             return this;
         }
     }

@@ -8,9 +8,12 @@ import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.state.Property;
@@ -62,6 +65,15 @@ public class BlockState {
 
     public boolean func_196958_f() {
         return block.isAir;
+    }
+
+    /** Whether this block offers a full face to stand or hang on: a solid block that blocks movement. */
+    public boolean func_224755_d(IBlockReader worldIn, BlockPos pos, Direction face) {
+        return block.canCollide && block.material.func_76220_a();
+    }
+
+    public boolean func_196955_c(IWorldReader worldIn, BlockPos pos) {
+        return block.func_196260_a(this, worldIn, pos);
     }
 
     public void func_227034_b_(ServerWorld world, BlockPos pos, Random random) {

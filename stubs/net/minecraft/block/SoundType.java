@@ -6,6 +6,7 @@ public class SoundType {
     public static final SoundType field_185849_b = new SoundType("ground");
     public static final SoundType field_185850_c = new SoundType("plant");
     public static final SoundType field_185851_d = new SoundType("stone");
+    public static final SoundType field_235601_w_ = new SoundType("vines");
 
     private final String name;
 

@@ -6,6 +6,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class SoundEvents {
     public static final SoundEvent field_187544_ad = register("item.chorus_fruit.teleport");
     public static final SoundEvent field_232710_ez_ = register("entity.fox.teleport");
+    public static final SoundEvent field_187571_bR = register("block.grass.break");
+    public static final SoundEvent field_187575_bT = register("block.grass.hit");
 
     private static SoundEvent register(String id) {
         SoundEvent sound = new SoundEvent(new ResourceLocation(id));

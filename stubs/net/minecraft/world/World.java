@@ -86,6 +86,10 @@ public abstract class World implements IWorld {
         return 256;
     }
 
+    public int func_217301_I() {
+        return func_234938_ad_();
+    }
+
     public boolean func_217376_c(Entity entity) {
         entity.field_70170_p = this;
         entities.add(entity);

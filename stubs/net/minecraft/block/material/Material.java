@@ -11,6 +11,9 @@ public final class Material {
     public static final Material field_151575_d = new Material(true, true, false, false);
     public static final Material field_151595_p = new Material(true, true, false, false);
     public static final Material field_151586_h = new Material(false, false, true, true);
+    public static final Material field_151582_l = new Material(false, false, false, true);
+    public static final Material field_151594_q = new Material(false, false, false, false);
+    public static final Material field_151592_s = new Material(true, true, false, false);
 
     private final boolean solid;
     private final boolean blocksMovement;

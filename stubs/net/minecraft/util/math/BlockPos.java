@@ -80,6 +80,66 @@ public class BlockPos {
         return this;
     }
 
+    public static class Mutable extends BlockPos {
+        private int mx;
+        private int my;
+        private int mz;
+
+        public Mutable(int x, int y, int z) {
+            super(0, 0, 0);
+            this.mx = x;
+            this.my = y;
+            this.mz = z;
+        }
+
+        @Override
+        public int func_177958_n() {
+            return mx;
+        }
+
+        @Override
+        public int func_177956_o() {
+            return my;
+        }
+
+        @Override
+        public int func_177952_p() {
+            return mz;
+        }
+
+        public Mutable func_189536_c(Direction direction) {
+            mx += direction.func_82601_c();
+            my += direction.func_96559_d();
+            mz += direction.func_82599_e();
+            return this;
+        }
+
+        @Override
+        public BlockPos func_177982_a(int dx, int dy, int dz) {
+            return new BlockPos(mx + dx, my + dy, mz + dz);
+        }
+
+        @Override
+        public BlockPos func_185334_h() {
+            return new BlockPos(mx, my, mz);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof BlockPos && func_185334_h().equals(((BlockPos) o).func_185334_h());
+        }
+
+        @Override
+        public int hashCode() {
+            return func_185334_h().hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return func_185334_h().toString();
+        }
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof BlockPos)) {

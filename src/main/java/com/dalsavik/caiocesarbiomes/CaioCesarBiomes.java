@@ -1,5 +1,25 @@
 package com.dalsavik.caiocesarbiomes;
 
+import com.dalsavik.caiocesarbiomes.block.ModPlants;
+import com.dalsavik.caiocesarbiomes.block.custom.TallPlants.BlueberryBush;
+import com.dalsavik.caiocesarbiomes.block.custom.TallPlants.BlueberryFloweringBush;
+import com.dalsavik.caiocesarbiomes.block.custom.TallPlants.BlueberryFruitingBush;
+import com.dalsavik.caiocesarbiomes.block.custom.TallPlants.DesertRosePlant;
+import com.dalsavik.caiocesarbiomes.block.custom.TallPlants.ModTallPlant;
+import com.dalsavik.caiocesarbiomes.block.custom.Vines.CreepingFigVine;
+import com.dalsavik.caiocesarbiomes.block.custom.Vines.KiwiGoldVine;
+import com.dalsavik.caiocesarbiomes.block.custom.Vines.KiwiVine;
+import com.dalsavik.caiocesarbiomes.block.custom.Vines.PeppercornVine;
+import com.dalsavik.caiocesarbiomes.block.custom.Vines.SpanishMoss;
+import com.dalsavik.caiocesarbiomes.block.custom.plants.BunchberryPlant;
+import com.dalsavik.caiocesarbiomes.block.custom.plants.CloudberryPlant;
+import com.dalsavik.caiocesarbiomes.block.custom.plants.CropPlants;
+import com.dalsavik.caiocesarbiomes.block.custom.plants.InkberryBush;
+import com.dalsavik.caiocesarbiomes.block.custom.plants.MediterraneanBeachFlower;
+import com.dalsavik.caiocesarbiomes.block.custom.plants.MediterraneanFlower;
+import com.dalsavik.caiocesarbiomes.block.custom.plants.ModDesertPlant;
+import com.dalsavik.caiocesarbiomes.block.custom.plants.ModGrasses;
+import com.dalsavik.caiocesarbiomes.block.custom.plants.SubtropicalForestPlant;
 import com.dalsavik.caiocesarbiomes.item.ModItems;
 
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -17,6 +37,7 @@ public class CaioCesarBiomes {
         IEventBus eventBus = FMLJavaModLoadingContext.get().getModEventBus();
 
         ModItems.register(eventBus);
+        ModPlants.register(eventBus);
 
         eventBus.addListener(FMLCommonSetupEvent.class, this::setup);
         eventBus.addListener(FMLClientSetupEvent.class, this::doClientStuff);
@@ -26,5 +47,24 @@ public class CaioCesarBiomes {
     }
 
     private void doClientStuff(final FMLClientSetupEvent event) {
+        MediterraneanFlower.registerRenderLayer();
+        MediterraneanBeachFlower.registerRenderLayer();
+        ModDesertPlant.registerRenderLayer();
+        ModGrasses.registerRenderLayer();
+        SubtropicalForestPlant.registerRenderLayer();
+        CropPlants.registerRenderLayer();
+        BunchberryPlant.registerRenderLayer();
+        CloudberryPlant.registerRenderLayer();
+        InkberryBush.registerRenderLayer();
+        BlueberryBush.registerRenderLayer();
+        BlueberryFloweringBush.registerRenderLayer();
+        BlueberryFruitingBush.registerRenderLayer();
+        DesertRosePlant.registerRenderLayer();
+        ModTallPlant.registerRenderLayer();
+        CreepingFigVine.registerRenderLayer();
+        KiwiVine.registerRenderLayer();
+        KiwiGoldVine.registerRenderLayer();
+        PeppercornVine.registerRenderLayer();
+        SpanishMoss.registerRenderLayer();
     }
 }
