@@ -4,17 +4,20 @@ package net.minecraft.client.renderer;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.block.Block;
 
 public class RenderTypeLookup {
-    private static final Map<Block, RenderType> LAYERS = new HashMap<>();
+    private static final Map<Block, RenderType> BLOCK_LAYERS = new HashMap<>();
 
-    public static void setRenderLayer(Block block, RenderType type) {
-        LAYERS.put(block, type);
+    public static synchronized void setRenderLayer(Block block, RenderType type) {
+        BLOCK_LAYERS.put(block, type);
     }
 
     /** Stand-in only: the layer set for a block, or null when none was set. */
-    public static RenderType getRenderLayer(Block block) {
-        return LAYERS.get(block);
+    @Nullable
+    public static synchronized RenderType getRenderLayer(Block block) {
+        return BLOCK_LAYERS.get(block);
     }
 }
