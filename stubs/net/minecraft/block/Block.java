@@ -1,9 +1,11 @@
 // Stand-in for Minecraft's net.minecraft.block.Block: holds its state container and default state.
 package net.minecraft.block;
 
+import net.minecraft.item.Item;
 import net.minecraft.state.StateContainer;
+import net.minecraft.util.IItemProvider;
 
-public class Block extends AbstractBlock {
+public class Block extends AbstractBlock implements IItemProvider {
     private final StateContainer<Block, BlockState> stateContainer;
     private BlockState defaultState;
 
@@ -32,6 +34,12 @@ public class Block extends AbstractBlock {
 
     public boolean func_149653_t(BlockState state) {
         return this.ticksRandomly;
+    }
+
+    /** The block's item, once a BlockItem for it is made; null before. */
+    @Override
+    public Item func_199767_j() {
+        return Item.field_179220_a.get(this);
     }
 
     @Override

@@ -9,6 +9,7 @@ public class BlockItem extends Item {
     public BlockItem(Block block, Properties properties) {
         super(properties);
         this.block = block;
+        field_179220_a.put(block, this);
     }
 
     public Block func_179223_d() {

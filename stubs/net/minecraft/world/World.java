@@ -24,6 +24,7 @@ public abstract class World implements IWorld {
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, Biome> biomes = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
+    private final Map<BlockPos, Integer> redstonePower = new HashMap<>();
     private Biome defaultBiome;
     protected long dayTime;
 
@@ -96,6 +97,15 @@ public abstract class World implements IWorld {
     public List<Entity> getEntities() {
         entities.removeIf(entity -> !entity.func_70089_S());
         return entities;
+    }
+
+    /** Stand-in only: the strongest redstone power that reaches the block at pos from its neighbours. */
+    public void setRedstonePower(BlockPos pos, int power) {
+        redstonePower.put(pos, power);
+    }
+
+    public boolean func_175640_z(BlockPos pos) {
+        return redstonePower.getOrDefault(pos, 0) > 0;
     }
 
     public void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {

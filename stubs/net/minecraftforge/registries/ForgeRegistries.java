@@ -7,6 +7,7 @@ import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
+import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
@@ -19,6 +20,9 @@ public class ForgeRegistries {
     public static final IForgeRegistry<Item> ITEMS = create("item", Item.class);
     public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = create("sound_event", SoundEvent.class);
     public static final IForgeRegistry<Biome> BIOMES = create("worldgen/biome", Biome.class);
+    @SuppressWarnings("unchecked")
+    public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS =
+            create("recipe_serializer", (Class<IRecipeSerializer<?>>) (Class<?>) IRecipeSerializer.class);
 
     private static <V extends IForgeRegistryEntry<V>> ForgeRegistry<V> create(String name, Class<V> type) {
         ForgeRegistry<V> registry = new ForgeRegistry<>(new ResourceLocation(name), type);

@@ -10,6 +10,7 @@ public final class Material {
     public static final Material field_151576_e = new Material(true, true, false, false);
     public static final Material field_151575_d = new Material(true, true, false, false);
     public static final Material field_151595_p = new Material(true, true, false, false);
+    public static final Material field_151573_f = new Material(true, true, false, false);
     public static final Material field_151586_h = new Material(false, false, true, true);
 
     private final boolean solid;

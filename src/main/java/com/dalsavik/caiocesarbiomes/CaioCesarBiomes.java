@@ -1,5 +1,7 @@
 package com.dalsavik.caiocesarbiomes;
 
+import com.dalsavik.caiocesarbiomes.block.MiscBlocks;
+import com.dalsavik.caiocesarbiomes.data.recipes.ModRecipeTypes;
 import com.dalsavik.caiocesarbiomes.item.ModItems;
 
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -17,6 +19,8 @@ public class CaioCesarBiomes {
         IEventBus eventBus = FMLJavaModLoadingContext.get().getModEventBus();
 
         ModItems.register(eventBus);
+        MiscBlocks.register(eventBus);
+        ModRecipeTypes.register(eventBus);
 
         eventBus.addListener(FMLCommonSetupEvent.class, this::setup);
         eventBus.addListener(FMLClientSetupEvent.class, this::doClientStuff);
