@@ -9,6 +9,7 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.item.Item;
+import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
@@ -23,6 +24,9 @@ public class ForgeRegistries {
     public static final IForgeRegistry<EntityType<?>> ENTITIES = create("entity_type", entityTypeClass());
     public static final IForgeRegistry<Attribute> ATTRIBUTES = create("attribute", Attribute.class);
     public static final IForgeRegistry<Biome> BIOMES = create("worldgen/biome", Biome.class);
+    @SuppressWarnings("unchecked")
+    public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS =
+            create("recipe_serializer", (Class<IRecipeSerializer<?>>) (Class<?>) IRecipeSerializer.class);
 
     private static <V extends IForgeRegistryEntry<V>> ForgeRegistry<V> create(String name, Class<V> type) {
         ForgeRegistry<V> registry = new ForgeRegistry<>(new ResourceLocation(name), type);

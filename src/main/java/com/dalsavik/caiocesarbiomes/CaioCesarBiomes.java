@@ -1,5 +1,6 @@
 package com.dalsavik.caiocesarbiomes;
 
+import com.dalsavik.caiocesarbiomes.block.MiscBlocks;
 import com.dalsavik.caiocesarbiomes.block.ModPlants;
 import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
 import com.dalsavik.caiocesarbiomes.block.custom.TallPlants.BlueberryBush;
@@ -32,6 +33,7 @@ import com.dalsavik.caiocesarbiomes.block.custom.plants.ModGrasses;
 import com.dalsavik.caiocesarbiomes.block.custom.plants.SubtropicalForestPlant;
 import com.dalsavik.caiocesarbiomes.client.render.DesertMerchantRenderer;
 import com.dalsavik.caiocesarbiomes.client.render.MediterraneanMerchantRenderer;
+import com.dalsavik.caiocesarbiomes.data.recipes.ModRecipeTypes;
 import com.dalsavik.caiocesarbiomes.entity.ModEntityTypes;
 import com.dalsavik.caiocesarbiomes.entity.custom.DesertMerchantEntity;
 import com.dalsavik.caiocesarbiomes.entity.custom.MediterraneanMerchantEntity;
@@ -57,6 +59,8 @@ public class CaioCesarBiomes {
         ModEntityTypes.register(eventBus);
         TreeBlocks.register(eventBus);
         ModPlants.register(eventBus);
+        MiscBlocks.register(eventBus);
+        ModRecipeTypes.register(eventBus);
 
         eventBus.addListener(FMLCommonSetupEvent.class, this::setup);
         eventBus.addListener(FMLClientSetupEvent.class, this::doClientStuff);
