@@ -13,7 +13,8 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public abstract class MobEntity extends LivingEntity {
-    protected final GoalSelector field_70714_bg = new GoalSelector();
+    /** Public through Forge's access transformer. */
+    public final GoalSelector field_70714_bg = new GoalSelector();
     /** Set: the mob never despawns by distance. */
     protected boolean field_98038_p;
     @Nullable

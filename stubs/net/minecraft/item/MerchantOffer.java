@@ -27,10 +27,6 @@ public class MerchantOffer {
         return buyingStackFirst;
     }
 
-    public ItemStack func_222202_c() {
-        return buyingStackSecond;
-    }
-
     public ItemStack func_222200_d() {
         return sellingStack;
     }
@@ -86,11 +82,5 @@ public class MerchantOffer {
             return true;
         }
         return given.func_77973_b() == price.func_77973_b() && given.func_190916_E() >= price.func_190916_E();
-    }
-
-    @Override
-    public String toString() {
-        return buyingStackFirst + (buyingStackSecond.func_190926_b() ? "" : " + " + buyingStackSecond) + " -> " + sellingStack
-                + " x" + maxUses + " " + givenExp + "xp " + priceMultiplier;
     }
 }

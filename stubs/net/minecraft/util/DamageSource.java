@@ -2,9 +2,9 @@
 package net.minecraft.util;
 
 public class DamageSource {
-    public final String field_76373_n;
+    private final String damageType;
 
     public DamageSource(String damageType) {
-        this.field_76373_n = damageType;
+        this.damageType = damageType;
     }
 }
