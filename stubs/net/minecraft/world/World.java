@@ -16,6 +16,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.DynamicRegistries;
 import net.minecraft.world.biome.Biome;
 
 public abstract class World implements IWorld {
@@ -76,6 +77,10 @@ public abstract class World implements IWorld {
     @Override
     public boolean func_201670_d() {
         return field_72995_K;
+    }
+
+    public DynamicRegistries func_241828_r() {
+        return DynamicRegistries.func_239770_b_();
     }
 
     public long func_72820_D() {

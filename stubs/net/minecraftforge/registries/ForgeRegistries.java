@@ -10,6 +10,8 @@ import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.treedecorator.TreeDecoratorType;
 
 public class ForgeRegistries {
     private static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
@@ -19,6 +21,12 @@ public class ForgeRegistries {
     public static final IForgeRegistry<Item> ITEMS = create("item", Item.class);
     public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = create("sound_event", SoundEvent.class);
     public static final IForgeRegistry<Biome> BIOMES = create("worldgen/biome", Biome.class);
+    @SuppressWarnings("unchecked")
+    public static final IForgeRegistry<Feature<?>> FEATURES =
+            create("worldgen/feature", (Class<Feature<?>>) (Class<?>) Feature.class);
+    @SuppressWarnings("unchecked")
+    public static final IForgeRegistry<TreeDecoratorType<?>> TREE_DECORATOR_TYPES =
+            create("worldgen/tree_decorator_type", (Class<TreeDecoratorType<?>>) (Class<?>) TreeDecoratorType.class);
 
     private static <V extends IForgeRegistryEntry<V>> ForgeRegistry<V> create(String name, Class<V> type) {
         ForgeRegistry<V> registry = new ForgeRegistry<>(new ResourceLocation(name), type);

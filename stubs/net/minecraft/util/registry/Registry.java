@@ -1,0 +1,44 @@
+// Stand-in for Minecraft's net.minecraft.util.registry.Registry: entries by id, and the ids of the game's registries.
+package net.minecraft.util.registry;
+
+import java.util.Set;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+
+public abstract class Registry<T> {
+    public static final RegistryKey<Registry<Biome>> field_239720_u_ = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/biome"));
+
+    private final RegistryKey<? extends Registry<T>> key;
+
+    protected Registry(RegistryKey<? extends Registry<T>> key) {
+        this.key = key;
+    }
+
+    public RegistryKey<? extends Registry<T>> func_243578_f() {
+        return key;
+    }
+
+    /** The id the value stands under, or null when it stands in no entry. */
+    @Nullable
+    public abstract ResourceLocation func_177774_c(T value);
+
+    @Nullable
+    public abstract T func_82594_a(@Nullable ResourceLocation name);
+
+    /** The ids of every entry, in the order they were added. */
+    public abstract Set<ResourceLocation> func_148742_b();
+
+    public static <V, T extends V> T func_218322_a(Registry<V> registry, ResourceLocation name, T value) {
+        ((MutableRegistry<V>) registry).register(name, value);
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return "Registry[" + key.func_240901_a_() + "]";
+    }
+}

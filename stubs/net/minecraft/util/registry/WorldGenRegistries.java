@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's net.minecraft.util.registry.WorldGenRegistries: the built-in world generation registries.
+package net.minecraft.util.registry;
+
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+
+public class WorldGenRegistries {
+    public static final Registry<ConfiguredFeature<?, ?>> field_243653_e = new SimpleRegistry<>(
+            RegistryKey.func_240904_a_(new ResourceLocation("worldgen/configured_feature")));
+}
