@@ -23,7 +23,7 @@ public class SimpleRegistry<T> extends MutableRegistry<T> {
     @Override
     public void register(ResourceLocation name, T value) {
         if (entries.containsKey(name)) {
-            throw new IllegalArgumentException("Duplicate id " + name + " in " + this);
+            throw new IllegalStateException("Duplicate id " + name + " in " + this);
         }
         entries.put(name, value);
         keys.put(value, name);
