@@ -26,6 +26,28 @@ public class Blocks {
     public static final Block field_222434_lW = register("sweet_berry_bush", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200944_c().func_200942_a().func_200947_a(SoundType.field_185850_c)));
     public static final Block field_150457_bL = register("flower_pot", new FlowerPotBlock(field_150350_a, AbstractBlock.Properties.func_200945_a(Material.field_151594_q).func_200946_b().func_226896_b_()));
 
+    public static final Block field_196555_aI = register("dead_bush", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151582_l).func_200942_a().func_200946_b().func_200947_a(SoundType.field_185850_c)));
+    public static final Block field_196617_K = register("oak_log", log());
+    public static final Block field_196618_L = register("spruce_log", log());
+    public static final Block field_196619_M = register("birch_log", log());
+    public static final Block field_196620_N = register("jungle_log", log());
+    public static final Block field_196621_O = register("acacia_log", log());
+    public static final Block field_196623_P = register("dark_oak_log", log());
+    public static final Block field_196642_W = register("oak_leaves", leaves());
+    public static final Block field_196645_X = register("spruce_leaves", leaves());
+    public static final Block field_196647_Y = register("birch_leaves", leaves());
+    public static final Block field_196648_Z = register("jungle_leaves", leaves());
+    public static final Block field_196572_aa = register("acacia_leaves", leaves());
+    public static final Block field_196574_ab = register("dark_oak_leaves", leaves());
+
+    private static Block log() {
+        return new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200943_b(2.0F).func_200947_a(SoundType.field_185848_a));
+    }
+
+    private static Block leaves() {
+        return new LeavesBlock(AbstractBlock.Properties.func_200945_a(Material.field_151584_j).func_200943_b(0.2F).func_200944_c().func_200947_a(SoundType.field_185850_c).func_226896_b_());
+    }
+
     private static Block register(String id, Block block) {
         block.setRegistryName(id);
         ForgeRegistries.BLOCKS.register(block);

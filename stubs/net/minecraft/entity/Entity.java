@@ -9,7 +9,11 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
@@ -27,6 +31,8 @@ public abstract class Entity {
     @Nullable
     private Entity ridingEntity;
     private final List<String> messages = new ArrayList<>();
+    @Nullable
+    private BlockPos lookedAt;
 
     public Entity(@Nullable EntityType<?> type, World world) {
         this.type = type;
@@ -99,5 +105,34 @@ public abstract class Entity {
     /** Stand-in only: the chat messages sent to this entity, oldest first. */
     public List<String> getChatMessages() {
         return messages;
+    }
+
+    /** One game tick of this entity. */
+    public void func_70071_h_() {
+        ++field_70173_aa;
+    }
+
+    /**
+     * What the entity looks at within the distance: the block it is set to look at (see lookAt)
+     * when that block is no air and its centre is within reach of the eyes, else a miss.
+     */
+    public RayTraceResult func_213324_a(double distance, float partialTicks, boolean hitFluids) {
+        Vector3d eyes = new Vector3d(x, y + 1.62D, z);
+        if (lookedAt == null) {
+            return BlockRayTraceResult.func_216352_a(eyes, Direction.UP, func_233580_cy_());
+        }
+        double dx = lookedAt.func_177958_n() + 0.5D - eyes.field_72450_a;
+        double dy = lookedAt.func_177956_o() + 0.5D - eyes.field_72448_b;
+        double dz = lookedAt.func_177952_p() + 0.5D - eyes.field_72449_c;
+        Vector3d hit = new Vector3d(lookedAt.func_177958_n() + 0.5D, lookedAt.func_177956_o() + 0.5D, lookedAt.func_177952_p() + 0.5D);
+        if (field_70170_p.func_180495_p(lookedAt).func_196958_f() || dx * dx + dy * dy + dz * dz > distance * distance) {
+            return BlockRayTraceResult.func_216352_a(hit, Direction.UP, lookedAt);
+        }
+        return new BlockRayTraceResult(hit, Direction.UP, lookedAt, false);
+    }
+
+    /** Stand-in only: the block this entity looks at, or null to look at nothing. */
+    public void lookAt(@Nullable BlockPos pos) {
+        this.lookedAt = pos;
     }
 }

@@ -7,6 +7,8 @@ public class Items {
     public static final Item field_151069_bo = register("glass_bottle", new Item(new Item.Properties()));
     public static final Item field_151133_ar = register("bucket", new Item(new Item.Properties().func_200917_a(16)));
 
+    public static final Item field_196106_bc = register("bone_meal", new BoneMealItem(new Item.Properties()));
+
     private static Item register(String id, Item item) {
         item.setRegistryName(id);
         ForgeRegistries.ITEMS.register(item);

@@ -12,6 +12,8 @@ import net.minecraft.stats.Stat;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.FoodStats;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 public class PlayerEntity extends LivingEntity {
     public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
@@ -61,5 +63,13 @@ public class PlayerEntity extends LivingEntity {
     public ItemStack func_213357_a(World world, ItemStack stack) {
         field_71100_bB.func_221410_a(stack.func_77973_b(), stack);
         return super.func_213357_a(world, stack);
+    }
+
+    /** A player's tick is posted to the Forge bus before and after it runs. */
+    @Override
+    public void func_70071_h_() {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+        super.func_70071_h_();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
     }
 }

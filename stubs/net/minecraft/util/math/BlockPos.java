@@ -85,6 +85,10 @@ public class BlockPos {
         private int my;
         private int mz;
 
+        public Mutable() {
+            this(0, 0, 0);
+        }
+
         public Mutable(int x, int y, int z) {
             super(0, 0, 0);
             this.mx = x;
@@ -105,6 +109,13 @@ public class BlockPos {
         @Override
         public int func_177952_p() {
             return mz;
+        }
+
+        public Mutable func_181079_c(int x, int y, int z) {
+            mx = x;
+            my = y;
+            mz = z;
+            return this;
         }
 
         public Mutable func_189536_c(Direction direction) {

@@ -1,16 +1,22 @@
 // Stand-in for Minecraft's net.minecraft.world.gen.feature.TreeFeature: grows a tree from its config on soil with room for it.
 package net.minecraft.world.gen.feature;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Deque;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
 import net.minecraft.block.material.Material;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -23,7 +29,7 @@ public class TreeFeature extends Feature<BaseTreeFeatureConfig> {
     /**
      * A tree needs dirt or grass below pos and, up to its height, the free width its minimum size
      * gives. Then the trunk placer places the logs, the foliage placer the leaves around each
-     * foliage spot, and each decorator runs with the log and leaf positions, lowest first.
+     * foliage spot (each leaf told its distance to the trunk), and each decorator runs with the log and leaf positions, lowest first.
      */
     @Override
     public boolean func_241855_a(ISeedReader world, Random rand, BlockPos pos, BaseTreeFeatureConfig config) {
@@ -50,6 +56,7 @@ public class TreeFeature extends Feature<BaseTreeFeatureConfig> {
         for (FoliagePlacer.Foliage spot : foliage) {
             config.field_236677_f_.func_236752_a_(world, rand, config, height, spot, foliageHeight, radius, leaves, box);
         }
+        setLeafDistances(world, logs, leaves);
         if (!config.field_227370_o_.isEmpty()) {
             List<BlockPos> logList = lowestFirst(logs);
             List<BlockPos> leafList = lowestFirst(leaves);
@@ -59,6 +66,30 @@ public class TreeFeature extends Feature<BaseTreeFeatureConfig> {
             }
         }
         return true;
+    }
+
+    /** Each leaf's distance is its steps through leaves to the nearest log; 7 where none is within 6. */
+    private static void setLeafDistances(ISeedReader world, Set<BlockPos> logs, Set<BlockPos> leaves) {
+        Map<BlockPos, Integer> distances = new HashMap<>();
+        Deque<BlockPos> queue = new ArrayDeque<>(logs);
+        logs.forEach(log -> distances.put(log, 0));
+        while (!queue.isEmpty()) {
+            BlockPos pos = queue.poll();
+            int distance = distances.get(pos);
+            for (Direction direction : Direction.values()) {
+                BlockPos next = pos.func_177972_a(direction);
+                if (distance < 6 && leaves.contains(next) && !distances.containsKey(next)) {
+                    distances.put(next, distance + 1);
+                    queue.add(next);
+                }
+            }
+        }
+        for (BlockPos leaf : leaves) {
+            BlockState state = world.func_180495_p(leaf);
+            if (state.func_235901_b_(LeavesBlock.field_208494_a)) {
+                world.func_180501_a(leaf, state.func_206870_a(LeavesBlock.field_208494_a, distances.getOrDefault(leaf, 7)), 19);
+            }
+        }
     }
 
     private static List<BlockPos> lowestFirst(Set<BlockPos> positions) {

@@ -1,7 +1,7 @@
 package com.dalsavik.caiocesarbiomes.block.Saplings;
 
 import com.dalsavik.caiocesarbiomes.World.worldgen.features.features.TreeFeatures;
-import com.dalsavik.caiocesarbiomes.block.ModBlocks;
+import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
 
 import java.util.Random;
 
@@ -41,12 +41,12 @@ public class BuddhaHandSapling extends SaplingBlock {
     }
 
     /**
-     * Client-only. It must run after ModBlocks registration, because get() reads the registered
+     * Client-only. It must run after TreeBlocks registration, because get() reads the registered
      * block.
      */
     @OnlyIn(Dist.CLIENT)
     public static void registerRenderLayer() {
-        RenderTypeLookup.setRenderLayer(ModBlocks.BUDDHA_HAND_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreeBlocks.BUDDHA_HAND_SAPLING.get(), RenderType.func_228643_e_());
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.dalsavik.caiocesarbiomes.block.Saplings;
 
 import com.dalsavik.caiocesarbiomes.World.worldgen.features.features.TreeFeatures;
-import com.dalsavik.caiocesarbiomes.block.ModBlocks;
+import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
 
 import java.util.Random;
 
@@ -36,12 +36,12 @@ public class CitronSapling extends SaplingBlock
 
     /**
      * Client-only, so call it from client setup and only after block registration, since the block
-     * is looked up through ModBlocks.
+     * is looked up through TreeBlocks.
      */
     @OnlyIn(Dist.CLIENT)
     public static void registerRenderLayer()
     {
-        RenderTypeLookup.setRenderLayer((Block) ModBlocks.CITRON_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) TreeBlocks.CITRON_SAPLING.get(), RenderType.func_228643_e_());
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.dalsavik.caiocesarbiomes.block.Saplings;
 
 import com.dalsavik.caiocesarbiomes.World.worldgen.features.features.TreeFeatures;
-import com.dalsavik.caiocesarbiomes.block.ModBlocks;
+import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
 
 import java.util.Random;
 
@@ -32,11 +32,11 @@ public class LemonSapling extends SaplingBlock {
 
     /**
      * Client-only; it must run after block registration, since the block is fetched through
-     * ModBlocks.
+     * TreeBlocks.
      */
     @OnlyIn(Dist.CLIENT)
     public static void registerRenderLayer() {
-        RenderTypeLookup.setRenderLayer((Block)ModBlocks.LEMON_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block)TreeBlocks.LEMON_SAPLING.get(), RenderType.func_228643_e_());
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.dalsavik.caiocesarbiomes.block.Saplings;
 
 import com.dalsavik.caiocesarbiomes.World.worldgen.features.features.TreeFeatures;
-import com.dalsavik.caiocesarbiomes.block.ModBlocks;
+import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
 
 import java.util.Random;
 
@@ -31,11 +31,11 @@ public class MandarinSapling extends SaplingBlock {
     }
 
     /**
-     * Client-only; call it from client setup after ModBlocks has registered the sapling.
+     * Client-only; call it from client setup after TreeBlocks has registered the sapling.
      */
     @OnlyIn(Dist.CLIENT)
     public static void registerRenderLayer() {
-        RenderTypeLookup.setRenderLayer((Block)ModBlocks.MANDARIN_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block)TreeBlocks.MANDARIN_SAPLING.get(), RenderType.func_228643_e_());
     }
 
     /**

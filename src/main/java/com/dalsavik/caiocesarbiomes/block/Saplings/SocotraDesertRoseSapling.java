@@ -1,7 +1,7 @@
 package com.dalsavik.caiocesarbiomes.block.Saplings;
 
 import com.dalsavik.caiocesarbiomes.World.worldgen.features.features.TreeFeatures;
-import com.dalsavik.caiocesarbiomes.block.ModBlocks;
+import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
 
 import java.util.Random;
 
@@ -34,12 +34,12 @@ public class SocotraDesertRoseSapling extends SaplingBlock {
 	}
 
 	/**
-	 * Client only. Call it after ModBlocks has registered the sapling, because get() needs the
+	 * Client only. Call it after TreeBlocks has registered the sapling, because get() needs the
 	 * entry.
 	 */
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
-		RenderTypeLookup.setRenderLayer(ModBlocks.SOCOTRA_DESERT_ROSE_SAPLING.get(), RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(TreeBlocks.SOCOTRA_DESERT_ROSE_SAPLING.get(), RenderType.func_228643_e_());
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package com.dalsavik.caiocesarbiomes.block.Saplings;
 
 import com.dalsavik.caiocesarbiomes.World.worldgen.features.features.TreeFeatures;
-import com.dalsavik.caiocesarbiomes.block.ModBlocks;
+import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
 
 import java.util.Random;
 
@@ -40,7 +40,7 @@ public class StarfruitSapling extends SaplingBlock {
 	 */
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
-		RenderTypeLookup.setRenderLayer(ModBlocks.STARFRUIT_SAPLING.get(), RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(TreeBlocks.STARFRUIT_SAPLING.get(), RenderType.func_228643_e_());
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package com.dalsavik.caiocesarbiomes.block.Saplings;
 
 import com.dalsavik.caiocesarbiomes.World.worldgen.features.features.TreeFeatures;
-import com.dalsavik.caiocesarbiomes.block.ModBlocks;
+import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
 
 import java.util.Random;
 
@@ -34,11 +34,11 @@ public class TahitiLimeSapling extends SaplingBlock {
 	}
 
 	/**
-	 * Client only. Run it after ModBlocks registers the sapling, since get() looks up that entry.
+	 * Client only. Run it after TreeBlocks registers the sapling, since get() looks up that entry.
 	 */
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
-		RenderTypeLookup.setRenderLayer(ModBlocks.TAHITI_LIME_SAPLING.get(), RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(TreeBlocks.TAHITI_LIME_SAPLING.get(), RenderType.func_228643_e_());
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package com.dalsavik.caiocesarbiomes.block.Saplings;
 
 import com.dalsavik.caiocesarbiomes.World.worldgen.features.features.TreeFeatures;
-import com.dalsavik.caiocesarbiomes.block.ModBlocks;
+import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
 
 import java.util.Random;
 
@@ -34,7 +34,7 @@ public class TeaSapling extends SaplingBlock {
     public static void registerRenderLayer() {
         // Client-only, because render layer classes do not exist on a dedicated server. The block
         // must already be registered before get() is called.
-        RenderTypeLookup.setRenderLayer(ModBlocks.TEA_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreeBlocks.TEA_SAPLING.get(), RenderType.func_228643_e_());
     }
 
     /**
