@@ -16,6 +16,8 @@ public class Items {
     public static final Item field_185164_cV = register("beetroot", new Item(new Item.Properties()));
     public static final Item field_221774_cw = register("cactus", new Item(new Item.Properties()));
 
+    public static final Item field_196106_bc = register("bone_meal", new BoneMealItem(new Item.Properties()));
+
     private static Item register(String id, Item item) {
         item.setRegistryName(id);
         ForgeRegistries.ITEMS.register(item);

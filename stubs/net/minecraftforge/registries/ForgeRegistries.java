@@ -13,6 +13,8 @@ import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.treedecorator.TreeDecoratorType;
 
 public class ForgeRegistries {
     private static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
@@ -27,6 +29,12 @@ public class ForgeRegistries {
     @SuppressWarnings("unchecked")
     public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS =
             create("recipe_serializer", (Class<IRecipeSerializer<?>>) (Class<?>) IRecipeSerializer.class);
+    @SuppressWarnings("unchecked")
+    public static final IForgeRegistry<Feature<?>> FEATURES =
+            create("worldgen/feature", (Class<Feature<?>>) (Class<?>) Feature.class);
+    @SuppressWarnings("unchecked")
+    public static final IForgeRegistry<TreeDecoratorType<?>> TREE_DECORATOR_TYPES =
+            create("worldgen/tree_decorator_type", (Class<TreeDecoratorType<?>>) (Class<?>) TreeDecoratorType.class);
 
     private static <V extends IForgeRegistryEntry<V>> ForgeRegistry<V> create(String name, Class<V> type) {
         ForgeRegistry<V> registry = new ForgeRegistry<>(new ResourceLocation(name), type);

@@ -16,6 +16,8 @@ import net.minecraft.util.FoodStats;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 public class PlayerEntity extends LivingEntity {
     public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
@@ -82,5 +84,13 @@ public class PlayerEntity extends LivingEntity {
     @Nullable
     public IMerchant getOpenMerchant() {
         return openMerchant;
+    }
+
+    /** A player's tick is posted to the Forge bus before and after it runs. */
+    @Override
+    public void func_70071_h_() {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+        super.func_70071_h_();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
     }
 }

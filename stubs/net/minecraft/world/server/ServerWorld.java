@@ -8,10 +8,11 @@ import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 
-public class ServerWorld extends World {
+public class ServerWorld extends World implements ISeedReader {
     public ServerWorld(Biome defaultBiome) {
         super(false, defaultBiome);
     }
