@@ -2,6 +2,16 @@ package com.dalsavik.caiocesarbiomes;
 
 import com.dalsavik.caiocesarbiomes.block.MiscBlocks;
 import com.dalsavik.caiocesarbiomes.data.recipes.ModRecipeTypes;
+import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BananaBunchBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BananaFlowerBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BananaGreenBunchBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BananaStalkBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BaobabBudBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BaobabFlowerBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BaobabStalkBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.CoconutBunchBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.DateBunchBlock;
 import com.dalsavik.caiocesarbiomes.item.ModItems;
 
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -21,6 +31,7 @@ public class CaioCesarBiomes {
         ModItems.register(eventBus);
         MiscBlocks.register(eventBus);
         ModRecipeTypes.register(eventBus);
+        TreeBlocks.register(eventBus);
 
         eventBus.addListener(FMLCommonSetupEvent.class, this::setup);
         eventBus.addListener(FMLClientSetupEvent.class, this::doClientStuff);
@@ -30,5 +41,14 @@ public class CaioCesarBiomes {
     }
 
     private void doClientStuff(final FMLClientSetupEvent event) {
+        BananaBunchBlock.registerRenderLayer();
+        BananaFlowerBlock.registerRenderLayer();
+        BananaGreenBunchBlock.registerRenderLayer();
+        BananaStalkBlock.registerRenderLayer();
+        BaobabBudBlock.registerRenderLayer();
+        BaobabFlowerBlock.registerRenderLayer();
+        BaobabStalkBlock.registerRenderLayer();
+        CoconutBunchBlock.registerRenderLayer();
+        DateBunchBlock.registerRenderLayer();
     }
 }
