@@ -320,7 +320,7 @@ public class TreeFeatures {
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> SOCOTRA_CUCUMBER_TREE = tree("socotra_cucumber_tree",
             ACACIA_LOG, ACACIA_LEAVES, palm(2), new StraightTrunkPlacer(3, 1, 0));
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> SOCOTRA_DESERT_ROSE_TREE = tree("socotra_desert_rose_tree",
-            ACACIA_LOG, ACACIA_LEAVES, bush(1), new StraightTrunkPlacer(2, 1, 0));
+            ACACIA_LOG, ACACIA_LEAVES, bush(2), new StraightTrunkPlacer(2, 1, 0));
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> SOUTHERN_BEECH_TREE = tree("southern_beech_tree",
             OAK_LOG, DARK_OAK_LEAVES, blob(3, 3), new StraightTrunkPlacer(7, 3, 0));
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> SOUTHERN_LIVE_OAK_TREE_WITHOUT_MOSS = tree("southern_live_oak_tree_without_moss",
@@ -358,7 +358,7 @@ public class TreeFeatures {
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> TEAK_TALL_TREE = tree("teak_tall_tree",
             JUNGLE_LOG, leaves(TreeBlocks.TEAK_LEAVES), blob(3, 3), new StraightTrunkPlacer(11, 4, 0));
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> TEA_TREE = tree("tea_tree",
-            OAK_LOG, DARK_OAK_LEAVES, bush(1), new StraightTrunkPlacer(2, 1, 0));
+            OAK_LOG, DARK_OAK_LEAVES, bush(2), new StraightTrunkPlacer(2, 1, 0));
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> TROPICAL_ALMOND_BIG_TREE = giant("tropical_almond_big_tree",
             OAK_LOG, leaves(TreeBlocks.TROPICAL_ALMOND_NEW_LEAVES), palm(5), new MegaJungleTrunkPlacer(10, 2, 4));
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> TROPICAL_ALMOND_FANCY_TREE = tree("tropical_almond_fancy_tree",

@@ -1,0 +1,204 @@
+package com.dalsavik.caiocesarbiomes.block.custom.Saplings;
+
+import static com.dalsavik.caiocesarbiomes.TestWorlds.item;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.dalsavik.caiocesarbiomes.Seasons.Season;
+import com.dalsavik.caiocesarbiomes.TestWorlds;
+import com.dalsavik.caiocesarbiomes.block.ModPlants;
+import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.FlowerPotBlock;
+import net.minecraft.block.SaplingBlock;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BoneMealItem;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.RegistryObject;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class SaplingsTest {
+
+    private static final BlockPos POS = new BlockPos(0, 64, 0);
+    private static final long SUMMER = Season.DAYS_PER_SEASON * 24000L;
+    private static final long WINTER = 3 * SUMMER;
+
+    @BeforeAll
+    static void load() {
+        ModLoader.load();
+    }
+
+    /** A world with the biome everywhere and the sapling standing on grass at each position. */
+    private static ServerWorld planted(Biome biome, RegistryObject<Block> sapling, BlockPos... positions) {
+        ServerWorld world = TestWorlds.serverWorld(0.8F);
+        world.setDefaultBiome(biome);
+        for (BlockPos pos : positions.length == 0 ? new BlockPos[] {POS} : positions) {
+            world.func_175656_a(pos.func_177977_b(), Blocks.field_196658_i.func_176223_P());
+            world.func_175656_a(pos, sapling.get().func_176223_P());
+        }
+        return world;
+    }
+
+    private static ServerWorld planted(float temperature, RegistryObject<Block> sapling) {
+        return planted(TestWorlds.biome(temperature), sapling);
+    }
+
+    private static Biome named(String id, float temperature) {
+        Biome biome = TestWorlds.biome(temperature);
+        biome.setRegistryName(id);
+        return biome;
+    }
+
+    /** Random-ticks the block at POS up to the given times, stopping once it is something else. */
+    private static Block randomTicks(ServerWorld world, int times) {
+        Random random = new Random(7);
+        Block start = world.func_180495_p(POS).func_177230_c();
+        for (int i = 0; i < times && world.func_180495_p(POS).func_177230_c() == start; i++) {
+            world.func_180495_p(POS).func_227034_b_(world, POS, random);
+        }
+        return world.func_180495_p(POS).func_177230_c();
+    }
+
+    /** Uses bone meal on POS until the block there changes or the stack runs out; answers what stands there. */
+    private static Block boneMeal(ServerWorld world, ItemStack stack) {
+        Block start = world.func_180495_p(POS).func_177230_c();
+        while (!stack.func_190926_b() && world.func_180495_p(POS).func_177230_c() == start
+                && BoneMealItem.func_195966_a(stack, world, POS)) {
+            // keep going
+        }
+        return world.func_180495_p(POS).func_177230_c();
+    }
+
+    private static int count(ServerWorld world, Block block) {
+        int found = 0;
+        for (int x = -8; x <= 8; x++) {
+            for (int z = -8; z <= 8; z++) {
+                for (int y = 56; y < 100; y++) {
+                    if (world.func_180495_p(new BlockPos(x, y, z)).func_203425_a(block)) {
+                        found++;
+                    }
+                }
+            }
+        }
+        return found;
+    }
+
+    private static List<String> rightClick(ServerWorld world) {
+        PlayerEntity player = new PlayerEntity(world);
+        world.func_180495_p(POS).func_227031_a_(world, player, Hand.MAIN_HAND,
+                new BlockRayTraceResult(new Vector3d(0.5, 64.5, 0.5), Direction.UP, POS, false));
+        return player.getChatMessages();
+    }
+
+    @Test
+    void everySaplingIsRegisteredWithItsItemAndRenderLayerAndEachPotHoldsItsSapling() {
+        int saplings = 0;
+        int pots = 0;
+        for (RegistryObject<Block> entry : TreeBlocks.BLOCKS.getEntries()) {
+            Block block = entry.get();
+            String name = entry.getId().func_110623_a();
+            if (block instanceof SaplingBlock) {
+                saplings++;
+                assertSame(block, ((BlockItem) item(name)).func_179223_d());
+                assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(block), name);
+            } else if (block instanceof FlowerPotBlock) {
+                pots++;
+                Block sapling = ((FlowerPotBlock) block).func_220276_d();
+                assertEquals("potted_" + sapling.getRegistryName().func_110623_a(), name);
+                assertFalse(ForgeRegistries.ITEMS.containsKey(entry.getId()), name);
+                assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(block), name);
+            }
+        }
+        assertEquals(111, saplings);
+        assertEquals(102, pots);
+    }
+
+    @Test
+    void insideItsRangeASaplingGrowsItsTreeFromRandomTicksAndFromBoneMeal() {
+        ServerWorld ticked = planted(0.5F, TreeBlocks.ASPEN_SAPLING);
+        assertSame(Blocks.field_196619_M, randomTicks(ticked, 1000));
+        assertTrue(count(ticked, TreeBlocks.ASPEN_LEAVES.get()) > 8);
+        assertSame(Blocks.field_150346_d, ticked.func_180495_p(POS.func_177977_b()).func_177230_c());
+
+        ServerWorld boneMealed = planted(0.75F, TreeBlocks.ASPEN_SAPLING);
+        ItemStack boneMeal = new ItemStack(Items.field_196106_bc, 64);
+        assertSame(Blocks.field_196619_M, boneMeal(boneMealed, boneMeal));
+        assertEquals(62, boneMeal.func_190916_E());
+        assertTrue(count(boneMealed, Blocks.field_196619_M) >= 6);
+    }
+
+    @Test
+    void outsideItsRangeASaplingStaysAndTellsThePlayerTooColdOrTooHot() {
+        ServerWorld hot = planted(0.76F, TreeBlocks.ASPEN_SAPLING);
+        assertSame(TreeBlocks.ASPEN_SAPLING.get(), randomTicks(hot, 1000));
+        ItemStack boneMeal = new ItemStack(Items.field_196106_bc, 4);
+        assertFalse(BoneMealItem.func_195966_a(boneMeal, hot, POS));
+        assertEquals(4, boneMeal.func_190916_E());
+        assertEquals(Collections.singletonList("This biome is too hot for this sapling."), rightClick(hot));
+
+        ServerWorld cold = planted(0.15F, TreeBlocks.ASPEN_SAPLING);
+        assertSame(TreeBlocks.ASPEN_SAPLING.get(), randomTicks(cold, 1000));
+        assertEquals(Collections.singletonList("This biome is too cold for this sapling."), rightClick(cold));
+    }
+
+    @Test
+    void aSummerHeatSaplingGrowsOnlyInABiomeOfItsHeat() {
+        ServerWorld savanna = planted(named("minecraft:savanna", 1.0F), TreeBlocks.MARULA_SAPLING);
+        assertSame(Blocks.field_196621_O, boneMeal(savanna, new ItemStack(Items.field_196106_bc, 64)));
+
+        ServerWorld plains = planted(named("minecraft:plains", 1.0F), TreeBlocks.MARULA_SAPLING);
+        assertSame(TreeBlocks.MARULA_SAPLING.get(), boneMeal(plains, new ItemStack(Items.field_196106_bc, 64)));
+        assertSame(TreeBlocks.MARULA_SAPLING.get(), randomTicks(plains, 1000));
+        assertEquals(Collections.singletonList("Summers are too cold or too schorching for this sapling."), rightClick(plains));
+    }
+
+    @Test
+    void aTropicalSaplingInACoolBiomeDiesInWinterOnly() {
+        ServerWorld world = planted(0.5F, TreeBlocks.AVOCADO_SAPLING);
+        world.func_241114_a_(SUMMER);
+        assertSame(TreeBlocks.AVOCADO_SAPLING.get(), randomTicks(world, 500));
+
+        world.func_241114_a_(WINTER);
+        assertSame(Blocks.field_196555_aI, randomTicks(world, 500));
+    }
+
+    @Test
+    void fourSaplingsInASquareGrowTheBigTreeOnATwoByTwoTrunk() {
+        ServerWorld world = planted(TestWorlds.biome(0.7F), TreeBlocks.BALD_CYPRESS_SAPLING,
+                POS, POS.func_177974_f(), POS.func_177968_d(), POS.func_177968_d().func_177974_f());
+        boneMeal(world, new ItemStack(Items.field_196106_bc, 64));
+        for (BlockPos trunk : new BlockPos[] {POS, POS.func_177974_f(), POS.func_177968_d(), POS.func_177968_d().func_177974_f()}) {
+            assertSame(Blocks.field_196618_L, world.func_180495_p(trunk.func_177981_b(13)).func_177230_c(), trunk.toString());
+        }
+    }
+
+    @Test
+    void aDecoratedTreeHangsSpanishMossFromItsLeaves() {
+        ServerWorld world = planted(0.7F, TreeBlocks.BALD_CYPRESS_SAPLING);
+        assertSame(Blocks.field_196618_L, boneMeal(world, new ItemStack(Items.field_196106_bc, 64)));
+        assertTrue(count(world, TreeBlocks.BALD_CYPRESS_LEAVES.get()) > 8);
+        assertTrue(count(world, ModPlants.SPANISH_MOSS.get()) > 0);
+    }
+}
