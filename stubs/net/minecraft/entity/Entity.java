@@ -15,6 +15,7 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -31,12 +32,16 @@ public abstract class Entity {
     @Nullable
     private Entity ridingEntity;
     private final List<String> messages = new ArrayList<>();
+    private final float width;
+    private final float height;
     @Nullable
     private BlockPos lookedAt;
 
     public Entity(@Nullable EntityType<?> type, World world) {
         this.type = type;
         this.field_70170_p = world;
+        this.width = type == null ? 0.6F : type.getWidth();
+        this.height = type == null ? 1.8F : type.getHeight();
     }
 
     @Nullable
@@ -110,6 +115,26 @@ public abstract class Entity {
     /** One game tick of this entity. */
     public void func_70071_h_() {
         ++field_70173_aa;
+    }
+
+    public float func_213311_cf() {
+        return width;
+    }
+
+    public float func_213302_cg() {
+        return height;
+    }
+
+    public double func_70068_e(Entity other) {
+        double dx = x - other.x;
+        double dy = y - other.y;
+        double dz = z - other.z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    /** The name shown for this entity: its type's translation key. */
+    public ITextComponent func_145748_c_() {
+        return new StringTextComponent(type == null ? getClass().getSimpleName() : type.func_210760_d());
     }
 
     /**

@@ -1,18 +1,20 @@
 package com.dalsavik.caiocesarbiomes;
 
+import com.dalsavik.caiocesarbiomes.World.worldgen.Climate.SummerHeat;
+import com.dalsavik.caiocesarbiomes.World.worldgen.Climate.SummerHeatRegistry;
+import com.dalsavik.caiocesarbiomes.World.worldgen.features.TreeDecorators.ModTreeDecorators;
 import com.dalsavik.caiocesarbiomes.block.MiscBlocks;
-import com.dalsavik.caiocesarbiomes.data.recipes.ModRecipeTypes;
-import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
-import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BananaBunchBlock;
-import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BananaFlowerBlock;
-import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BananaGreenBunchBlock;
-import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BananaStalkBlock;
-import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BaobabBudBlock;
-import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BaobabFlowerBlock;
-import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BaobabStalkBlock;
-import com.dalsavik.caiocesarbiomes.block.custom.fruiting.CoconutBunchBlock;
-import com.dalsavik.caiocesarbiomes.block.custom.fruiting.DateBunchBlock;
 import com.dalsavik.caiocesarbiomes.block.ModPlants;
+import com.dalsavik.caiocesarbiomes.block.Saplings.BuddhaHandSapling;
+import com.dalsavik.caiocesarbiomes.block.Saplings.CitronSapling;
+import com.dalsavik.caiocesarbiomes.block.Saplings.LemonSapling;
+import com.dalsavik.caiocesarbiomes.block.Saplings.MandarinSapling;
+import com.dalsavik.caiocesarbiomes.block.Saplings.SocotraDesertRoseSapling;
+import com.dalsavik.caiocesarbiomes.block.Saplings.StarfruitSapling;
+import com.dalsavik.caiocesarbiomes.block.Saplings.TahitiLimeSapling;
+import com.dalsavik.caiocesarbiomes.block.Saplings.TeaSapling;
+import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
+import com.dalsavik.caiocesarbiomes.block.custom.Saplings.*;
 import com.dalsavik.caiocesarbiomes.block.custom.TallPlants.BlueberryBush;
 import com.dalsavik.caiocesarbiomes.block.custom.TallPlants.BlueberryFloweringBush;
 import com.dalsavik.caiocesarbiomes.block.custom.TallPlants.BlueberryFruitingBush;
@@ -23,6 +25,15 @@ import com.dalsavik.caiocesarbiomes.block.custom.Vines.KiwiGoldVine;
 import com.dalsavik.caiocesarbiomes.block.custom.Vines.KiwiVine;
 import com.dalsavik.caiocesarbiomes.block.custom.Vines.PeppercornVine;
 import com.dalsavik.caiocesarbiomes.block.custom.Vines.SpanishMoss;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BananaBunchBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BananaFlowerBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BananaGreenBunchBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BananaStalkBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BaobabBudBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BaobabFlowerBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.BaobabStalkBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.CoconutBunchBlock;
+import com.dalsavik.caiocesarbiomes.block.custom.fruiting.DateBunchBlock;
 import com.dalsavik.caiocesarbiomes.block.custom.plants.BunchberryPlant;
 import com.dalsavik.caiocesarbiomes.block.custom.plants.CloudberryPlant;
 import com.dalsavik.caiocesarbiomes.block.custom.plants.CropPlants;
@@ -32,21 +43,19 @@ import com.dalsavik.caiocesarbiomes.block.custom.plants.MediterraneanFlower;
 import com.dalsavik.caiocesarbiomes.block.custom.plants.ModDesertPlant;
 import com.dalsavik.caiocesarbiomes.block.custom.plants.ModGrasses;
 import com.dalsavik.caiocesarbiomes.block.custom.plants.SubtropicalForestPlant;
-import com.dalsavik.caiocesarbiomes.block.Saplings.BuddhaHandSapling;
-import com.dalsavik.caiocesarbiomes.block.Saplings.CitronSapling;
-import com.dalsavik.caiocesarbiomes.block.Saplings.LemonSapling;
-import com.dalsavik.caiocesarbiomes.block.Saplings.MandarinSapling;
-import com.dalsavik.caiocesarbiomes.block.Saplings.SocotraDesertRoseSapling;
-import com.dalsavik.caiocesarbiomes.block.Saplings.StarfruitSapling;
-import com.dalsavik.caiocesarbiomes.block.Saplings.TahitiLimeSapling;
-import com.dalsavik.caiocesarbiomes.block.Saplings.TeaSapling;
-import com.dalsavik.caiocesarbiomes.block.custom.Saplings.*;
-import com.dalsavik.caiocesarbiomes.World.worldgen.Climate.SummerHeat;
-import com.dalsavik.caiocesarbiomes.World.worldgen.Climate.SummerHeatRegistry;
-import com.dalsavik.caiocesarbiomes.World.worldgen.features.TreeDecorators.ModTreeDecorators;
+import com.dalsavik.caiocesarbiomes.client.render.DesertMerchantRenderer;
+import com.dalsavik.caiocesarbiomes.client.render.MediterraneanMerchantRenderer;
+import com.dalsavik.caiocesarbiomes.data.recipes.ModRecipeTypes;
+import com.dalsavik.caiocesarbiomes.entity.ModEntityTypes;
+import com.dalsavik.caiocesarbiomes.entity.custom.DesertMerchantEntity;
+import com.dalsavik.caiocesarbiomes.entity.custom.MediterraneanMerchantEntity;
 import com.dalsavik.caiocesarbiomes.item.ModItems;
 
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -61,14 +70,16 @@ public class CaioCesarBiomes {
         IEventBus eventBus = FMLJavaModLoadingContext.get().getModEventBus();
 
         ModItems.register(eventBus);
-        MiscBlocks.register(eventBus);
-        ModRecipeTypes.register(eventBus);
+        ModEntityTypes.register(eventBus);
         TreeBlocks.register(eventBus);
         ModPlants.register(eventBus);
+        MiscBlocks.register(eventBus);
+        ModRecipeTypes.register(eventBus);
         ModTreeDecorators.register(eventBus);
 
         eventBus.addListener(FMLCommonSetupEvent.class, this::setup);
         eventBus.addListener(FMLClientSetupEvent.class, this::doClientStuff);
+        eventBus.addListener(EntityAttributeCreationEvent.class, this::entityAttributes);
     }
 
     private void setup(final FMLCommonSetupEvent event) {
@@ -289,5 +300,15 @@ public class CaioCesarBiomes {
         WhiteOleanderSapling.registerRenderLayer();
         WhitePlumeriaSapling.registerRenderLayer();
         YellowPlumeriaSapling.registerRenderLayer();
+        // The merchant's almond and pistachio saplings have no class of their own to do it.
+        RenderTypeLookup.setRenderLayer(TreeBlocks.ALMOND_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreeBlocks.PISTACHIO_SAPLING.get(), RenderType.func_228643_e_());
+        RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.DESERT_MERCHANT.get(), DesertMerchantRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.MEDITERRANEAN_MERCHANT.get(), MediterraneanMerchantRenderer::new);
+    }
+
+    private void entityAttributes(final EntityAttributeCreationEvent event) {
+        event.put(ModEntityTypes.DESERT_MERCHANT.get(), DesertMerchantEntity.setCustomAttributes().func_233813_a_());
+        event.put(ModEntityTypes.MEDITERRANEAN_MERCHANT.get(), MediterraneanMerchantEntity.setCustomAttributes().func_233813_a_());
     }
 }

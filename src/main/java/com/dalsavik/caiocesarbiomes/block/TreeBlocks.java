@@ -1,6 +1,7 @@
 package com.dalsavik.caiocesarbiomes.block;
 
 import com.dalsavik.caiocesarbiomes.CaioCesarBiomes;
+import com.dalsavik.caiocesarbiomes.World.worldgen.features.features.TreeFeatures;
 import com.dalsavik.caiocesarbiomes.block.Saplings.BuddhaHandSapling;
 import com.dalsavik.caiocesarbiomes.block.Saplings.CitronSapling;
 import com.dalsavik.caiocesarbiomes.block.Saplings.LemonSapling;
@@ -14,6 +15,7 @@ import com.dalsavik.caiocesarbiomes.block.custom.fruiting.*;
 import com.dalsavik.caiocesarbiomes.block.custom.leaves.*;
 import com.dalsavik.caiocesarbiomes.item.ModItems;
 
+import java.util.Random;
 import java.util.function.Supplier;
 
 import net.minecraft.block.AbstractBlock;
@@ -21,10 +23,14 @@ import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.FlowerPotBlock;
 import net.minecraft.block.LeavesBlock;
+import net.minecraft.block.SaplingBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.trees.Tree;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
@@ -568,6 +574,10 @@ public class TreeBlocks {
     public static final RegistryObject<Block> WHITE_FIR_SAPLING = register("white_fir_sapling", WhiteFirSapling::new);
     public static final RegistryObject<Block> WHITE_PLUMERIA_SAPLING = register("white_plumeria_sapling", WhitePlumeriaSapling::new);
     public static final RegistryObject<Block> YELLOW_PLUMERIA_SAPLING = register("yellow_plumeria_sapling", YellowPlumeriaSapling::new);
+    // The desert merchant sells these two; the mod has no sapling class for them, so they are plain
+    // saplings of their species' trees.
+    public static final RegistryObject<Block> ALMOND_SAPLING = register("almond_sapling", () -> plainSapling(() -> TreeFeatures.ALMOND_TREE));
+    public static final RegistryObject<Block> PISTACHIO_SAPLING = register("pistachio_sapling", () -> plainSapling(() -> TreeFeatures.PISTACHIO_TREE));
     public static final RegistryObject<Block> POTTED_ASPEN_SAPLING = potted("potted_aspen_sapling", ASPEN_SAPLING);
     public static final RegistryObject<Block> POTTED_AVOCADO_SAPLING = potted("potted_avocado_sapling", AVOCADO_SAPLING);
     public static final RegistryObject<Block> POTTED_BALD_CYPRESS_SAPLING = potted("potted_bald_cypress_sapling", BALD_CYPRESS_SAPLING);
@@ -680,6 +690,16 @@ public class TreeBlocks {
         RegistryObject<T> registered = BLOCKS.register(name, block);
         ModItems.ITEMS.register(name, () -> new BlockItem(registered.get(), new Item.Properties()));
         return registered;
+    }
+
+    /** A sapling with no climate rule of its own, growing the tree given (looked up when it grows). */
+    private static SaplingBlock plainSapling(Supplier<ConfiguredFeature<BaseTreeFeatureConfig, ?>> tree) {
+        return new SaplingBlock(new Tree() {
+            @Override
+            protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
+                return tree.get();
+            }
+        }, AbstractBlock.Properties.func_200950_a(Blocks.field_196674_t).func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c));
     }
 
     /** A flower pot holding the sapling; it has no item of its own. */

@@ -19,6 +19,7 @@ public class HardinessZones {
     private static final Map<ResourceLocation, String> ZONES = new HashMap<>();
 
     static {
+        zone("almond_sapling", "7-9");
         zone("aspen_sapling", "1-7");
         zone("avocado_sapling", "9-11");
         zone("bald_cypress_sapling", "4-10");
@@ -91,6 +92,7 @@ public class HardinessZones {
         zone("pink_ivory_sapling", "9-11");
         zone("pink_plumeria_sapling", "10-12");
         zone("pinyon_sapling", "4-8");
+        zone("pistachio_sapling", "7-10");
         zone("plane_sapling", "5-9");
         zone("pohutukawa_sapling", "9-11");
         zone("ponderosa_pine_sapling", "3-7");

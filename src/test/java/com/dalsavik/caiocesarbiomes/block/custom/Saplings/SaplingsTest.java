@@ -131,7 +131,7 @@ class SaplingsTest {
                 assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(block), name);
             }
         }
-        assertEquals(111, saplings);
+        assertEquals(113, saplings);
         assertEquals(102, pots);
     }
 

@@ -69,6 +69,8 @@ public class TreeFeatures {
     private static final BlockState DARK_OAK_LEAVES = Blocks.field_196574_ab.func_176223_P();
 
     // Trees
+    public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> ALMOND_TREE = tree("almond_tree",
+            OAK_LOG, leaves(TreeBlocks.ALMOND_LEAVES), blob(2, 3), new StraightTrunkPlacer(4, 2, 0));
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> ASPEN_TREE = tree("aspen_tree",
             BIRCH_LOG, leaves(TreeBlocks.ASPEN_LEAVES), blob(2, 3), new StraightTrunkPlacer(6, 3, 0));
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> AVOCADO_TREE = tree("avocado_tree",
@@ -249,6 +251,8 @@ public class TreeFeatures {
             OAK_LOG, OAK_LEAVES, bush(2), new StraightTrunkPlacer(1, 0, 0));
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> PINYON_TREE = tree("pinyon_tree",
             SPRUCE_LOG, SPRUCE_LEAVES, blob(2, 3), new StraightTrunkPlacer(3, 1, 0));
+    public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> PISTACHIO_TREE = tree("pistachio_tree",
+            OAK_LOG, leaves(TreeBlocks.PISTACHIO_LEAVES), blob(2, 3), new StraightTrunkPlacer(4, 1, 0));
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> PLANE_FANCY_TREE = tree("plane_fancy_tree",
             BIRCH_LOG, leaves(TreeBlocks.PLANE_LEAVES), fancy(3, 3), new FancyTrunkPlacer(11, 4, 0));
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> PLANE_TREE = tree("plane_tree",
