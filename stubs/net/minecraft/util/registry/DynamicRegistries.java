@@ -2,9 +2,7 @@
 package net.minecraft.util.registry;
 
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -61,11 +59,6 @@ public class DynamicRegistries {
         @Override
         public Biome func_82594_a(@Nullable ResourceLocation name) {
             return name == null ? null : ForgeRegistries.BIOMES.getValue(name);
-        }
-
-        @Override
-        public Set<ResourceLocation> func_148742_b() {
-            return new LinkedHashSet<>(ForgeRegistries.BIOMES.getKeys());
         }
     }
 }

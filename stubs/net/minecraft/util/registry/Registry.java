@@ -2,7 +2,6 @@
 package net.minecraft.util.registry;
 
 import java.util.Optional;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -21,10 +20,6 @@ public abstract class Registry<T> {
         this.key = key;
     }
 
-    public RegistryKey<? extends Registry<T>> func_243578_f() {
-        return key;
-    }
-
     /** The id the value stands under, or null when it stands in no entry. */
     @Nullable
     public abstract ResourceLocation func_177774_c(T value);
@@ -35,9 +30,6 @@ public abstract class Registry<T> {
     public Optional<T> func_241873_b(ResourceLocation id) {
         return Optional.ofNullable(func_82594_a(id));
     }
-
-    /** The ids of every entry, in the order they were added. */
-    public abstract Set<ResourceLocation> func_148742_b();
 
     /** Adds the value under the id; an id is taken once. */
     public static <V, T extends V> T func_218322_a(Registry<V> registry, ResourceLocation id, T value) {

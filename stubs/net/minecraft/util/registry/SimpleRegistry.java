@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.util.registry.SimpleRegistry: entries by id, in order.
 package net.minecraft.util.registry;
 
-import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -39,10 +37,5 @@ public class SimpleRegistry<T> extends MutableRegistry<T> {
     @Override
     public T func_82594_a(@Nullable ResourceLocation name) {
         return entries.get(name);
-    }
-
-    @Override
-    public Set<ResourceLocation> func_148742_b() {
-        return Collections.unmodifiableSet(entries.keySet());
     }
 }
