@@ -51,6 +51,8 @@ import com.dalsavik.caiocesarbiomes.entity.custom.DesertMerchantEntity;
 import com.dalsavik.caiocesarbiomes.entity.custom.MediterraneanMerchantEntity;
 import com.dalsavik.caiocesarbiomes.item.ModItems;
 
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -298,6 +300,9 @@ public class CaioCesarBiomes {
         WhiteOleanderSapling.registerRenderLayer();
         WhitePlumeriaSapling.registerRenderLayer();
         YellowPlumeriaSapling.registerRenderLayer();
+        // The merchant's almond and pistachio saplings have no class of their own to do it.
+        RenderTypeLookup.setRenderLayer(TreeBlocks.ALMOND_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreeBlocks.PISTACHIO_SAPLING.get(), RenderType.func_228643_e_());
         RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.DESERT_MERCHANT.get(), DesertMerchantRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.MEDITERRANEAN_MERCHANT.get(), MediterraneanMerchantRenderer::new);
     }

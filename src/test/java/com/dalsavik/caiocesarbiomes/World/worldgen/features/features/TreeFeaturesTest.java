@@ -35,7 +35,8 @@ class TreeFeaturesTest {
                     WorldGenRegistries.field_243653_e.func_177774_c(feature));
             fields++;
         }
-        assertEquals(175, fields);
+        // The 175 the mod's files name, and the almond and pistachio trees of the merchant's saplings.
+        assertEquals(177, fields);
     }
 
     @Test
