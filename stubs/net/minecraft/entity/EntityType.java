@@ -3,6 +3,9 @@ package net.minecraft.entity;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.entity.monster.HuskEntity;
+import net.minecraft.entity.passive.FoxEntity;
+import net.minecraft.entity.passive.WolfEntity;
 import net.minecraft.entity.passive.horse.LlamaEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -11,6 +14,12 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
     public static final EntityType<LlamaEntity> field_200769_I = register("llama",
             Builder.func_220322_a(LlamaEntity::new, EntityClassification.CREATURE).func_220321_a(0.9F, 1.87F));
+    public static final EntityType<WolfEntity> field_200724_aC = register("wolf",
+            Builder.func_220322_a(WolfEntity::new, EntityClassification.CREATURE).func_220321_a(0.6F, 0.85F));
+    public static final EntityType<FoxEntity> field_220356_B = register("fox",
+            Builder.func_220322_a(FoxEntity::new, EntityClassification.CREATURE).func_220321_a(0.6F, 0.7F));
+    public static final EntityType<HuskEntity> field_200763_C = register("husk",
+            Builder.func_220322_a(HuskEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F));
 
     private final IFactory<T> factory;
     private final EntityClassification classification;

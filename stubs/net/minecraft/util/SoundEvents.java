@@ -14,6 +14,7 @@ public class SoundEvents {
     public static final SoundEvent field_219724_nc = register("entity.wandering_trader.yes");
     public static final SoundEvent field_187571_bR = register("block.grass.break");
     public static final SoundEvent field_187575_bT = register("block.grass.hit");
+    public static final SoundEvent field_187792_dx = register("music.creative");
 
     private static SoundEvent register(String id) {
         SoundEvent sound = new SoundEvent(new ResourceLocation(id));

@@ -20,9 +20,14 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.Biomes;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -59,6 +64,8 @@ public class ModLoader {
             throw new IllegalStateException("No @Mod class under " + MOD_PACKAGE);
         }
         modId = modClass.getAnnotation(Mod.class).value();
+        // The vanilla biomes stand in the biome registry before the mod's, as in the game.
+        Biomes.field_76772_c.func_240901_a_();
         IEventBus bus = new EventBus();
         FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(bus));
         try {
@@ -80,8 +87,25 @@ public class ModLoader {
         attributes.forEach(GlobalEntityTypeAttributes::put);
         bus.post(new FMLCommonSetupEvent());
         bus.post(new FMLClientSetupEvent());
+        loadBiomes();
         modEventBus = bus;
         return bus;
+    }
+
+    /**
+     * Posts a BiomeLoadingEvent on the Forge bus for each vanilla biome and each registered mod
+     * biome, then gives the biome the generation settings the event's listeners left.
+     */
+    private static void loadBiomes() {
+        for (Biome biome : new ArrayList<>(ForgeRegistries.BIOMES.getValues())) {
+            BiomeGenerationSettings settings = biome.func_242440_e();
+            if (settings == null) {
+                continue;
+            }
+            BiomeLoadingEvent event = new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettingsBuilder(settings));
+            MinecraftForge.EVENT_BUS.post(event);
+            biome.setGenerationSettings(event.getGeneration().func_242508_a());
+        }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

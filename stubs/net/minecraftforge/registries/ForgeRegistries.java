@@ -15,6 +15,8 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.treedecorator.TreeDecoratorType;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 
 public class ForgeRegistries {
     private static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
@@ -35,6 +37,12 @@ public class ForgeRegistries {
     @SuppressWarnings("unchecked")
     public static final IForgeRegistry<TreeDecoratorType<?>> TREE_DECORATOR_TYPES =
             create("worldgen/tree_decorator_type", (Class<TreeDecoratorType<?>>) (Class<?>) TreeDecoratorType.class);
+    @SuppressWarnings("unchecked")
+    public static final IForgeRegistry<Placement<?>> DECORATORS =
+            create("worldgen/decorator", (Class<Placement<?>>) (Class<?>) Placement.class);
+    @SuppressWarnings("unchecked")
+    public static final IForgeRegistry<SurfaceBuilder<?>> SURFACE_BUILDERS =
+            create("worldgen/surface_builder", (Class<SurfaceBuilder<?>>) (Class<?>) SurfaceBuilder.class);
 
     private static <V extends IForgeRegistryEntry<V>> ForgeRegistry<V> create(String name, Class<V> type) {
         ForgeRegistry<V> registry = new ForgeRegistry<>(new ResourceLocation(name), type);

@@ -11,6 +11,9 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
     private final float scale;
     private final float temperature;
     private final float downfall;
+    private final BiomeAmbience effects;
+    private final MobSpawnInfo mobSpawnInfo;
+    private BiomeGenerationSettings generationSettings;
 
     private Biome(Builder builder) {
         this.precipitation = builder.precipitation;
@@ -19,6 +22,9 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
         this.scale = builder.scale;
         this.temperature = builder.temperature;
         this.downfall = builder.downfall;
+        this.effects = builder.effects;
+        this.mobSpawnInfo = builder.mobSpawnInfo;
+        this.generationSettings = builder.generationSettings;
     }
 
     public RainType func_201851_b() {
@@ -50,6 +56,23 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
         return downfall;
     }
 
+    public BiomeAmbience func_235089_q_() {
+        return effects;
+    }
+
+    /** The surface builder, structures and features; null for a biome built without them. */
+    public BiomeGenerationSettings func_242440_e() {
+        return generationSettings;
+    }
+
+    /**
+     * Stand-in only: the settings Forge's BiomeLoadingEvent left, which the loader puts in place
+     * of those the biome was built with.
+     */
+    public void setGenerationSettings(BiomeGenerationSettings generationSettings) {
+        this.generationSettings = generationSettings;
+    }
+
     @Override
     public String toString() {
         return "Biome{" + getRegistryName() + "}";
@@ -70,6 +93,9 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
         private float scale;
         private float temperature;
         private float downfall;
+        private BiomeAmbience effects;
+        private MobSpawnInfo mobSpawnInfo;
+        private BiomeGenerationSettings generationSettings;
 
         public Builder func_205415_a(RainType precipitation) {
             this.precipitation = precipitation;
@@ -98,6 +124,21 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
 
         public Builder func_205417_d(float downfall) {
             this.downfall = downfall;
+            return this;
+        }
+
+        public Builder func_235097_a_(BiomeAmbience effects) {
+            this.effects = effects;
+            return this;
+        }
+
+        public Builder func_242458_a(MobSpawnInfo mobSpawnInfo) {
+            this.mobSpawnInfo = mobSpawnInfo;
+            return this;
+        }
+
+        public Builder func_242457_a(BiomeGenerationSettings generationSettings) {
+            this.generationSettings = generationSettings;
             return this;
         }
 

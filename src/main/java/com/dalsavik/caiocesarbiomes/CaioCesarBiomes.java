@@ -1,5 +1,15 @@
 package com.dalsavik.caiocesarbiomes;
 
+import com.dalsavik.caiocesarbiomes.Util.ModSoundEvents;
+import com.dalsavik.caiocesarbiomes.World.worldgen.Biomes.BunyaPineSubtropicalLaurelForestBiome;
+import com.dalsavik.caiocesarbiomes.World.worldgen.Biomes.BunyaPineSubtropicalLaurelJungleBiome;
+import com.dalsavik.caiocesarbiomes.World.worldgen.Biomes.EucalyptusPlainsBiome;
+import com.dalsavik.caiocesarbiomes.World.worldgen.Biomes.HemiborealForestBiome;
+import com.dalsavik.caiocesarbiomes.World.worldgen.Biomes.LushSouthernTundraBiome;
+import com.dalsavik.caiocesarbiomes.World.worldgen.Biomes.SocotraTropicalDryland;
+import com.dalsavik.caiocesarbiomes.World.worldgen.Biomes.SouthernBeechForestBiome;
+import com.dalsavik.caiocesarbiomes.World.worldgen.Biomes.SubtropicalPineDryForestBiome;
+import com.dalsavik.caiocesarbiomes.World.worldgen.Biomes.TemperateDesert;
 import com.dalsavik.caiocesarbiomes.World.worldgen.Climate.SummerHeat;
 import com.dalsavik.caiocesarbiomes.World.worldgen.Climate.SummerHeatRegistry;
 import com.dalsavik.caiocesarbiomes.World.worldgen.features.TreeDecorators.ModTreeDecorators;
@@ -53,8 +63,13 @@ import com.dalsavik.caiocesarbiomes.item.ModItems;
 
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -76,6 +91,17 @@ public class CaioCesarBiomes {
         MiscBlocks.register(eventBus);
         ModRecipeTypes.register(eventBus);
         ModTreeDecorators.register(eventBus);
+        ModSoundEvents.register(eventBus);
+
+        BunyaPineSubtropicalLaurelForestBiome.register(eventBus);
+        BunyaPineSubtropicalLaurelJungleBiome.register(eventBus);
+        EucalyptusPlainsBiome.register(eventBus);
+        HemiborealForestBiome.register(eventBus);
+        LushSouthernTundraBiome.register(eventBus);
+        SocotraTropicalDryland.register(eventBus);
+        SouthernBeechForestBiome.register(eventBus);
+        SubtropicalPineDryForestBiome.register(eventBus);
+        TemperateDesert.register(eventBus);
 
         eventBus.addListener(FMLCommonSetupEvent.class, this::setup);
         eventBus.addListener(FMLClientSetupEvent.class, this::doClientStuff);
@@ -84,6 +110,31 @@ public class CaioCesarBiomes {
 
     private void setup(final FMLCommonSetupEvent event) {
         registerVanillaSummerHeats();
+        event.enqueueWork(CaioCesarBiomes::addModBiomes);
+    }
+
+    /**
+     * Each mod biome with the overworld climate it joins, its weight there (vanilla's common
+     * biomes weigh 10) and its summer heat.
+     */
+    private static final OverworldBiome[] OVERWORLD_BIOMES = {
+            new OverworldBiome(BunyaPineSubtropicalLaurelForestBiome.BUNYA_PINE_SUBTROPICAL_LAUREL_FOREST, BiomeManager.BiomeType.WARM, 6, SummerHeat.HOT),
+            new OverworldBiome(BunyaPineSubtropicalLaurelJungleBiome.BUNYA_PINE_SUBTROPICAL_LAUREL_JUNGLE, BiomeManager.BiomeType.WARM, 4, SummerHeat.HOT),
+            new OverworldBiome(EucalyptusPlainsBiome.EUCALYPTUS_PLAINS, BiomeManager.BiomeType.WARM, 8, SummerHeat.HOT),
+            new OverworldBiome(SubtropicalPineDryForestBiome.SUBTROPICAL_PINE_DRY_FOREST, BiomeManager.BiomeType.WARM, 6, SummerHeat.HOT),
+            new OverworldBiome(HemiborealForestBiome.HEMIBOREAL_FOREST, BiomeManager.BiomeType.COOL, 10, SummerHeat.COOLER),
+            new OverworldBiome(SouthernBeechForestBiome.SOUTHERN_BEECH_FOREST, BiomeManager.BiomeType.COOL, 8, SummerHeat.COOLER),
+            new OverworldBiome(LushSouthernTundraBiome.LUSH_SOUTHERN_TUNDRA, BiomeManager.BiomeType.ICY, 6, SummerHeat.TUNDRA_COLD),
+            new OverworldBiome(TemperateDesert.TEMPERATE_DESERT, BiomeManager.BiomeType.DESERT, 8, SummerHeat.HOT),
+            new OverworldBiome(SocotraTropicalDryland.SOCOTRA_DRYLAND, BiomeManager.BiomeType.DESERT, 4, SummerHeat.SCHORCHING),
+    };
+
+    /** Adds each mod biome to the overworld through Forge's BiomeManager and registers its summer heat. */
+    private static void addModBiomes() {
+        for (OverworldBiome biome : OVERWORLD_BIOMES) {
+            BiomeManager.addBiome(biome.type, new BiomeManager.BiomeEntry(RegistryKey.func_240903_a_(Registry.field_239720_u_, biome.biome.getId()), biome.weight));
+            SummerHeatRegistry.register(biome.biome.getId(), biome.heat);
+        }
     }
 
     /**
@@ -310,5 +361,19 @@ public class CaioCesarBiomes {
     private void entityAttributes(final EntityAttributeCreationEvent event) {
         event.put(ModEntityTypes.DESERT_MERCHANT.get(), DesertMerchantEntity.setCustomAttributes().func_233813_a_());
         event.put(ModEntityTypes.MEDITERRANEAN_MERCHANT.get(), MediterraneanMerchantEntity.setCustomAttributes().func_233813_a_());
+    }
+
+    private static final class OverworldBiome {
+        final RegistryObject<Biome> biome;
+        final BiomeManager.BiomeType type;
+        final int weight;
+        final SummerHeat heat;
+
+        OverworldBiome(RegistryObject<Biome> biome, BiomeManager.BiomeType type, int weight, SummerHeat heat) {
+            this.biome = biome;
+            this.type = type;
+            this.weight = weight;
+            this.heat = heat;
+        }
     }
 }

@@ -14,6 +14,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEntry<Feature<?>> {
     public static final Feature<BaseTreeFeatureConfig> field_236291_c_ = register("tree", new TreeFeature());
     public static final Feature<MultipleRandomFeatureConfig> field_202292_al = register("random_selector", new MultipleWithChanceRandomFeature());
+    public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = register("random_patch", new RandomPatchFeature());
+    public static final Feature<DecoratedFeatureConfig> field_236289_V_ = register("decorated", new DecoratedFeature());
+    /** Stand-in only: named by no mod file; the vanilla features not modelled here are made of it. */
+    public static final Feature<NoFeatureConfig> NO_OP = register("no_op", new NoOpFeature());
 
     private static <C extends IFeatureConfig, F extends Feature<C>> F register(String id, F feature) {
         feature.setRegistryName(id);
