@@ -28,6 +28,7 @@ import net.minecraft.block.DoublePlantBlock;
 import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
@@ -81,6 +82,8 @@ class ModWorldEventsTest {
     @Test
     void aPlantPatchPlacesItsPlantsOnlyOnGroundTheyTake() {
         ServerWorld sand = floor(Blocks.field_150354_m);
+        assertEquals(ModFeatures.DESERT_VEGETATION,
+                WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation(CaioCesarBiomes.MOD_ID, "desert_vegetation")));
         assertTrue(ModFeatures.DESERT_VEGETATION.func_242765_a(sand, new Random(5), new BlockPos(8, FLOOR + 1, 8)));
         List<BlockPos> placed = above(sand);
         assertFalse(placed.isEmpty());

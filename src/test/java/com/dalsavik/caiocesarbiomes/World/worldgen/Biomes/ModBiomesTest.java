@@ -21,7 +21,9 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraft.world.biome.DefaultBiomeFeatures;
@@ -76,6 +78,8 @@ class ModBiomesTest {
         assertTrue(features(beech, GenerationStage.Decoration.LAKES).contains(Features.field_243790_P));
         assertEquals(ModConfiguredSurfaceBuilders.VEGETATION_TUNDRA_SURFACE, beech.func_242440_e().func_242500_d().get());
         assertEquals(Blocks.field_196661_l, ModConfiguredSurfaceBuilders.VEGETATION_TUNDRA_SURFACE.field_215454_b.func_204108_a().func_177230_c());
+        assertEquals(ModConfiguredSurfaceBuilders.VEGETATION_TUNDRA_SURFACE,
+                WorldGenRegistries.field_243651_c.func_82594_a(new ResourceLocation("caiocesarbiomes:vegetation_tundra_surface")));
 
         // A biome in none of ModWorldEvents' lists keeps its own last feature.
         List<ConfiguredFeature<?, ?>> desertVegetation = features(mod("temperate_desert"), VEGETAL);
@@ -104,11 +108,11 @@ class ModBiomesTest {
     @Test
     void commonSetupAddsEachBiomeToItsClimateWithItsSummerHeat() {
         ModLoader.load();
-        assertEquals(keys(BiomeManager.BiomeType.DESERT), Arrays.asList("temperate_desert", "socotra_dryland"));
-        assertEquals(keys(BiomeManager.BiomeType.ICY), Arrays.asList("lush_southern_tundra"));
-        assertEquals(keys(BiomeManager.BiomeType.COOL), Arrays.asList("hemiboreal_forest", "southern_beech_forest"));
-        assertEquals(keys(BiomeManager.BiomeType.WARM), Arrays.asList("bunya_subtropical_laurel_forest",
-                "bunya_subtropical_laurel_jungle", "eucalyptus_plains", "subtropical_pine_dry_forest"));
+        assertEquals(Arrays.asList("temperate_desert", "socotra_dryland"), keys(BiomeManager.BiomeType.DESERT));
+        assertEquals(Arrays.asList("lush_southern_tundra"), keys(BiomeManager.BiomeType.ICY));
+        assertEquals(Arrays.asList("hemiboreal_forest", "southern_beech_forest"), keys(BiomeManager.BiomeType.COOL));
+        assertEquals(Arrays.asList("bunya_subtropical_laurel_forest", "bunya_subtropical_laurel_jungle", "eucalyptus_plains",
+                "subtropical_pine_dry_forest"), keys(BiomeManager.BiomeType.WARM));
         assertTrue(BiomeManager.getBiomes(BiomeManager.BiomeType.WARM).stream().allMatch(entry -> entry.getWeight() > 0));
 
         ServerWorld world = new ServerWorld(mod("socotra_dryland"));
