@@ -26,8 +26,6 @@ public class ScannerHandler {
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        // The event comes at the start and at the end of each tick; one of them is enough.
-        if (event.phase != TickEvent.Phase.END) return;
         PlayerEntity player = event.player;
         World world = player.field_70170_p;
 
