@@ -7,6 +7,7 @@ import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
@@ -20,6 +21,8 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraft.world.biome.Biomes;
@@ -170,16 +173,22 @@ public class ModLoader {
     public static void main(String[] args) {
         load();
         for (ForgeRegistry<?> registry : ForgeRegistries.all()) {
-            List<ResourceLocation> ids = new ArrayList<>();
-            for (ResourceLocation id : registry.getKeys()) {
-                if (id.func_110624_b().equals(modId)) {
-                    ids.add(id);
-                }
+            printModIds(registry.getRegistryName().toString(), registry.getKeys());
+        }
+        printModIds("recipe_type", Registry.field_218367_H.func_148742_b());
+        printModIds("worldgen/configured_feature", WorldGenRegistries.field_243653_e.func_148742_b());
+    }
+
+    private static void printModIds(String registryName, Collection<ResourceLocation> keys) {
+        List<ResourceLocation> ids = new ArrayList<>();
+        for (ResourceLocation id : keys) {
+            if (id.func_110624_b().equals(modId)) {
+                ids.add(id);
             }
-            System.out.println(registry.getRegistryName() + ": " + ids.size());
-            for (ResourceLocation id : ids) {
-                System.out.println("  " + id);
-            }
+        }
+        System.out.println(registryName + ": " + ids.size());
+        for (ResourceLocation id : ids) {
+            System.out.println("  " + id);
         }
     }
 }

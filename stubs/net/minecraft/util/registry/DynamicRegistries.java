@@ -3,6 +3,7 @@ package net.minecraft.util.registry;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -53,6 +54,11 @@ public class DynamicRegistries {
         @Override
         public ResourceLocation func_177774_c(Biome value) {
             return value.getRegistryName();
+        }
+
+        @Override
+        public Set<ResourceLocation> func_148742_b() {
+            return ForgeRegistries.BIOMES.getKeys();
         }
 
         @Nullable

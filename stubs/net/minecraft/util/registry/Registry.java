@@ -2,6 +2,7 @@
 package net.minecraft.util.registry;
 
 import java.util.Optional;
+import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -26,6 +27,8 @@ public abstract class Registry<T> {
 
     @Nullable
     public abstract T func_82594_a(@Nullable ResourceLocation name);
+
+    public abstract Set<ResourceLocation> func_148742_b();
 
     public Optional<T> func_241873_b(ResourceLocation id) {
         return Optional.ofNullable(func_82594_a(id));

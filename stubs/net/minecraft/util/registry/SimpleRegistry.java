@@ -1,9 +1,11 @@
 // Stand-in for Minecraft's net.minecraft.util.registry.SimpleRegistry: entries by id, in order.
 package net.minecraft.util.registry;
 
+import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -25,6 +27,11 @@ public class SimpleRegistry<T> extends MutableRegistry<T> {
         }
         entries.put(name, value);
         keys.put(value, name);
+    }
+
+    @Override
+    public Set<ResourceLocation> func_148742_b() {
+        return Collections.unmodifiableSet(entries.keySet());
     }
 
     @Nullable
