@@ -11,6 +11,7 @@ import com.dalsavik.caiocesarbiomes.block.custom.Vines.CreepingFigVine;
 import com.dalsavik.caiocesarbiomes.block.custom.Vines.KiwiFloweringVine;
 import com.dalsavik.caiocesarbiomes.block.custom.Vines.KiwiFruitingVine;
 import com.dalsavik.caiocesarbiomes.block.custom.Vines.KiwiGoldFloweringVine;
+import com.dalsavik.caiocesarbiomes.block.custom.Vines.KiwiGoldFruitingVine;
 import com.dalsavik.caiocesarbiomes.block.custom.Vines.KiwiGoldVine;
 import com.dalsavik.caiocesarbiomes.block.custom.Vines.KiwiGoldWinterDryVine;
 import com.dalsavik.caiocesarbiomes.block.custom.Vines.KiwiVine;
@@ -146,7 +147,7 @@ public class ModPlants {
     public static final RegistryObject<Block> KIWI_WINTER_DRY_VINE = registerBlock("kiwi_winter_dry_vine", KiwiWinterDryVine::new);
     public static final RegistryObject<Block> KIWI_GOLD_VINE = registerBlock("kiwi_gold_vine", KiwiGoldVine::new);
     public static final RegistryObject<Block> KIWI_GOLD_FLOWERING_VINE = registerBlock("kiwi_gold_flowering_vine", KiwiGoldFloweringVine::new);
-    public static final RegistryObject<Block> KIWI_GOLD_FRUITING_VINE = registerBlock("kiwi_gold_fruiting_vine", KiwiFruitingVine::new);
+    public static final RegistryObject<Block> KIWI_GOLD_FRUITING_VINE = registerBlock("kiwi_gold_fruiting_vine", KiwiGoldFruitingVine::new);
     public static final RegistryObject<Block> KIWI_GOLD_WINTER_DRY_VINE = registerBlock("kiwi_gold_winter_dry_vine", KiwiGoldWinterDryVine::new);
     public static final RegistryObject<Block> PEPPERCORN_VINE = registerBlock("peppercorn_vine", PeppercornVine::new);
     public static final RegistryObject<Block> PEPPERCORN_FRUITING_VINE = registerBlock("peppercorn_fruiting_vine", PeppercornFruitingVine::new);

@@ -63,15 +63,21 @@ class VinesTest {
     }
 
     @Test
-    void theGoldKiwiFloweringVineFruitsInFallDriesInWinterAndFlowersAgain() {
+    void theGoldKiwiVineFruitsInFallDropsItInWinterFlowersAgainAndIsPickedBackToAGoldVine() {
         ServerWorld world = TestWorlds.serverWorld(0.89F);
         Random random = new Random(5);
         world.func_175656_a(POS, hanging(ModPlants.KIWI_GOLD_FLOWERING_VINE));
 
         step(world, FALL, random, ModPlants.KIWI_GOLD_FRUITING_VINE);
-        world.func_175656_a(POS, hanging(ModPlants.KIWI_GOLD_FLOWERING_VINE));
         step(world, WINTER, random, ModPlants.KIWI_GOLD_WINTER_DRY_VINE);
+        assertSame(ModItems.KIWI_FRUITS.get(), drops(world).get(0).func_92059_d().func_77973_b());
         step(world, SPRING, random, ModPlants.KIWI_GOLD_FLOWERING_VINE);
+
+        world.func_175656_a(POS, hanging(ModPlants.KIWI_GOLD_FRUITING_VINE));
+        assertEquals(ActionResultType.SUCCESS, click(world, POS));
+        assertEquals(2, drops(world).size());
+        assertEquals(hanging(ModPlants.KIWI_GOLD_VINE), world.func_180495_p(POS));
+        world.func_175656_a(POS, hanging(ModPlants.KIWI_GOLD_FLOWERING_VINE));
 
         // In spring the flowering vine waits.
         for (int i = 0; i < 500; i++) {
