@@ -109,7 +109,7 @@ public class CaioCesarBiomes {
     }
 
     private void setup(final FMLCommonSetupEvent event) {
-        registerVanillaSummerHeats();
+        SummerHeatRegistry.registerVanillaBiomes();
         event.enqueueWork(CaioCesarBiomes::addModBiomes);
     }
 
@@ -135,81 +135,6 @@ public class CaioCesarBiomes {
             BiomeManager.addBiome(biome.type, new BiomeManager.BiomeEntry(RegistryKey.func_240903_a_(Registry.field_239720_u_, biome.biome.getId()), biome.weight));
             SummerHeatRegistry.register(biome.biome.getId(), biome.heat);
         }
-    }
-
-    /**
-     * The summer heat of each vanilla overworld biome, which the climate-bound saplings read. The
-     * mod's own biomes get theirs with world generation.
-     */
-    private static void registerVanillaSummerHeats() {
-        SummerHeatRegistry.register("minecraft:snowy_tundra", SummerHeat.ICY);
-        SummerHeatRegistry.register("minecraft:ice_spikes", SummerHeat.ICY);
-        SummerHeatRegistry.register("minecraft:snowy_mountains", SummerHeat.ICY);
-        SummerHeatRegistry.register("minecraft:snowy_beach", SummerHeat.ICY);
-        SummerHeatRegistry.register("minecraft:snowy_taiga", SummerHeat.ICY);
-        SummerHeatRegistry.register("minecraft:snowy_taiga_hills", SummerHeat.ICY);
-        SummerHeatRegistry.register("minecraft:snowy_taiga_mountains", SummerHeat.ICY);
-        SummerHeatRegistry.register("minecraft:frozen_river", SummerHeat.ICY);
-        SummerHeatRegistry.register("minecraft:frozen_ocean", SummerHeat.ICY);
-        SummerHeatRegistry.register("minecraft:deep_frozen_ocean", SummerHeat.ICY);
-        SummerHeatRegistry.register("minecraft:taiga", SummerHeat.TUNDRA_COLD);
-        SummerHeatRegistry.register("minecraft:taiga_hills", SummerHeat.TUNDRA_COLD);
-        SummerHeatRegistry.register("minecraft:taiga_mountains", SummerHeat.TUNDRA_COLD);
-        SummerHeatRegistry.register("minecraft:giant_tree_taiga", SummerHeat.TUNDRA_COLD);
-        SummerHeatRegistry.register("minecraft:giant_tree_taiga_hills", SummerHeat.TUNDRA_COLD);
-        SummerHeatRegistry.register("minecraft:giant_spruce_taiga", SummerHeat.TUNDRA_COLD);
-        SummerHeatRegistry.register("minecraft:giant_spruce_taiga_hills", SummerHeat.TUNDRA_COLD);
-        SummerHeatRegistry.register("minecraft:gravelly_mountains", SummerHeat.TUNDRA_COLD);
-        SummerHeatRegistry.register("minecraft:modified_gravelly_mountains", SummerHeat.TUNDRA_COLD);
-        SummerHeatRegistry.register("minecraft:cold_ocean", SummerHeat.TUNDRA_COLD);
-        SummerHeatRegistry.register("minecraft:deep_cold_ocean", SummerHeat.TUNDRA_COLD);
-        SummerHeatRegistry.register("minecraft:mountains", SummerHeat.COOLER);
-        SummerHeatRegistry.register("minecraft:wooded_mountains", SummerHeat.COOLER);
-        SummerHeatRegistry.register("minecraft:mountain_edge", SummerHeat.COOLER);
-        SummerHeatRegistry.register("minecraft:stone_shore", SummerHeat.COOLER);
-        SummerHeatRegistry.register("minecraft:birch_forest", SummerHeat.COOLER);
-        SummerHeatRegistry.register("minecraft:birch_forest_hills", SummerHeat.COOLER);
-        SummerHeatRegistry.register("minecraft:tall_birch_forest", SummerHeat.COOLER);
-        SummerHeatRegistry.register("minecraft:tall_birch_hills", SummerHeat.COOLER);
-        SummerHeatRegistry.register("minecraft:dark_forest", SummerHeat.COOLER);
-        SummerHeatRegistry.register("minecraft:dark_forest_hills", SummerHeat.COOLER);
-        SummerHeatRegistry.register("minecraft:plains", SummerHeat.WARM);
-        SummerHeatRegistry.register("minecraft:sunflower_plains", SummerHeat.WARM);
-        SummerHeatRegistry.register("minecraft:forest", SummerHeat.WARM);
-        SummerHeatRegistry.register("minecraft:wooded_hills", SummerHeat.WARM);
-        SummerHeatRegistry.register("minecraft:flower_forest", SummerHeat.WARM);
-        SummerHeatRegistry.register("minecraft:river", SummerHeat.WARM);
-        SummerHeatRegistry.register("minecraft:beach", SummerHeat.WARM);
-        SummerHeatRegistry.register("minecraft:ocean", SummerHeat.WARM);
-        SummerHeatRegistry.register("minecraft:deep_ocean", SummerHeat.WARM);
-        SummerHeatRegistry.register("minecraft:mushroom_fields", SummerHeat.WARM);
-        SummerHeatRegistry.register("minecraft:mushroom_field_shore", SummerHeat.WARM);
-        SummerHeatRegistry.register("minecraft:swamp", SummerHeat.HOT);
-        SummerHeatRegistry.register("minecraft:swamp_hills", SummerHeat.HOT);
-        SummerHeatRegistry.register("minecraft:jungle", SummerHeat.HOT);
-        SummerHeatRegistry.register("minecraft:jungle_hills", SummerHeat.HOT);
-        SummerHeatRegistry.register("minecraft:modified_jungle", SummerHeat.HOT);
-        SummerHeatRegistry.register("minecraft:jungle_edge", SummerHeat.HOT);
-        SummerHeatRegistry.register("minecraft:modified_jungle_edge", SummerHeat.HOT);
-        SummerHeatRegistry.register("minecraft:bamboo_jungle", SummerHeat.HOT);
-        SummerHeatRegistry.register("minecraft:bamboo_jungle_hills", SummerHeat.HOT);
-        SummerHeatRegistry.register("minecraft:savanna", SummerHeat.HOT);
-        SummerHeatRegistry.register("minecraft:savanna_plateau", SummerHeat.HOT);
-        SummerHeatRegistry.register("minecraft:shattered_savanna", SummerHeat.HOT);
-        SummerHeatRegistry.register("minecraft:shattered_savanna_plateau", SummerHeat.HOT);
-        SummerHeatRegistry.register("minecraft:lukewarm_ocean", SummerHeat.HOT);
-        SummerHeatRegistry.register("minecraft:deep_lukewarm_ocean", SummerHeat.HOT);
-        SummerHeatRegistry.register("minecraft:warm_ocean", SummerHeat.HOT);
-        SummerHeatRegistry.register("minecraft:deep_warm_ocean", SummerHeat.HOT);
-        SummerHeatRegistry.register("minecraft:desert", SummerHeat.SCHORCHING);
-        SummerHeatRegistry.register("minecraft:desert_hills", SummerHeat.SCHORCHING);
-        SummerHeatRegistry.register("minecraft:desert_lakes", SummerHeat.SCHORCHING);
-        SummerHeatRegistry.register("minecraft:badlands", SummerHeat.SCHORCHING);
-        SummerHeatRegistry.register("minecraft:badlands_plateau", SummerHeat.SCHORCHING);
-        SummerHeatRegistry.register("minecraft:wooded_badlands_plateau", SummerHeat.SCHORCHING);
-        SummerHeatRegistry.register("minecraft:eroded_badlands", SummerHeat.SCHORCHING);
-        SummerHeatRegistry.register("minecraft:modified_badlands_plateau", SummerHeat.SCHORCHING);
-        SummerHeatRegistry.register("minecraft:modified_wooded_badlands_plateau", SummerHeat.SCHORCHING);
     }
 
     private void doClientStuff(final FMLClientSetupEvent event) {
