@@ -14,6 +14,7 @@ import net.minecraft.block.VineBlock;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.IForgeShearable;
 import net.minecraftforge.common.PlantType;
@@ -66,8 +67,8 @@ public class KiwiGoldFloweringVine extends VineBlock implements IForgeShearable 
         }
     }
 
-    /** Replaces this vine with the next stage, keeping the four sides it hangs on. */
-    private static void turnInto(Block next, BlockState state, ServerWorld worldIn, BlockPos pos) {
+    /** Replaces a gold kiwi vine with its next stage, keeping the four sides it hangs on. */
+    static void turnInto(Block next, BlockState state, World worldIn, BlockPos pos) {
         BlockState newState = next.func_176223_P()
                 .func_206870_a(field_176273_b, state.func_177229_b(field_176273_b))
                 .func_206870_a(field_176278_M, state.func_177229_b(field_176278_M))

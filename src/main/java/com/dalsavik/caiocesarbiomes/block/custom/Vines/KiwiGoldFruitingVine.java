@@ -7,7 +7,6 @@ import com.dalsavik.caiocesarbiomes.item.ModItems;
 import java.util.Random;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
@@ -62,11 +61,11 @@ public class KiwiGoldFruitingVine extends VineBlock implements IForgeShearable {
 
         if ("WINTER".equals(currentSeason) && random.nextInt(2) == 0) {
             dropKiwi(worldIn, pos, 1.0);
-            turnInto(ModPlants.KIWI_GOLD_WINTER_DRY_VINE.get(), state, worldIn, pos);
+            KiwiGoldFloweringVine.turnInto(ModPlants.KIWI_GOLD_WINTER_DRY_VINE.get(), state, worldIn, pos);
         }
         if ("SPRING".equals(currentSeason) && random.nextInt(2) == 0) {
             dropKiwi(worldIn, pos, 1.0);
-            turnInto(ModPlants.KIWI_GOLD_VINE.get(), state, worldIn, pos);
+            KiwiGoldFloweringVine.turnInto(ModPlants.KIWI_GOLD_VINE.get(), state, worldIn, pos);
         }
 
         // After the seasonal swap, as in KiwiFruitingVine: a bad temperature removes whatever
@@ -81,7 +80,7 @@ public class KiwiGoldFruitingVine extends VineBlock implements IForgeShearable {
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         if (!worldIn.field_72995_K) {
             dropKiwi(worldIn, pos, 0.5);
-            turnInto(ModPlants.KIWI_GOLD_VINE.get(), state, worldIn, pos);
+            KiwiGoldFloweringVine.turnInto(ModPlants.KIWI_GOLD_VINE.get(), state, worldIn, pos);
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
         return ActionResultType.SUCCESS;
@@ -90,16 +89,6 @@ public class KiwiGoldFruitingVine extends VineBlock implements IForgeShearable {
     private static void dropKiwi(World worldIn, BlockPos pos, double height) {
         worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + height, pos.func_177952_p() + 0.5,
                 new ItemStack(ModItems.KIWI_FRUITS.get())));
-    }
-
-    /** Replaces this vine with the next stage, keeping the four sides it hangs on. */
-    private static void turnInto(Block next, BlockState state, World worldIn, BlockPos pos) {
-        BlockState newState = next.func_176223_P()
-                .func_206870_a(field_176273_b, state.func_177229_b(field_176273_b))
-                .func_206870_a(field_176278_M, state.func_177229_b(field_176278_M))
-                .func_206870_a(field_176279_N, state.func_177229_b(field_176279_N))
-                .func_206870_a(field_176280_O, state.func_177229_b(field_176280_O));
-        worldIn.func_180501_a(pos, newState, 3);
     }
 
     @Override
