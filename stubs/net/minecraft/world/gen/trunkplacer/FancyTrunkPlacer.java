@@ -13,20 +13,15 @@ import net.minecraft.world.gen.IWorldGenerationReader;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.foliageplacer.FoliagePlacer;
 
-public class FancyTrunkPlacer extends AbstractTrunkPlacer {
+public class FancyTrunkPlacer extends StraightTrunkPlacer {
     public FancyTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
         super(baseHeight, heightRandA, heightRandB);
     }
 
-    /** One branch for every four blocks of height, from half height up, each two or three long. */
+    /** The straight column, then one branch for every four blocks of height, from half height up, each two or three long. */
     @Override
     public List<FoliagePlacer.Foliage> func_230382_a_(IWorldGenerationReader world, Random random, int height, BlockPos pos, Set<BlockPos> logs, MutableBoundingBox box, BaseTreeFeatureConfig config) {
-        func_236909_a_(world, pos.func_177977_b());
-        for (int y = 0; y < height; y++) {
-            func_236911_a_(world, random, pos.func_177981_b(y), logs, box, config);
-        }
-        List<FoliagePlacer.Foliage> foliage = new ArrayList<>();
-        foliage.add(new FoliagePlacer.Foliage(pos.func_177981_b(height), 0, false));
+        List<FoliagePlacer.Foliage> foliage = new ArrayList<>(super.func_230382_a_(world, random, height, pos, logs, box, config));
         for (int i = 0; i < Math.max(1, height / 4); i++) {
             Direction direction = randomHorizontal(random);
             BlockPos end = pos.func_177981_b(height / 2 + random.nextInt(Math.max(1, height / 2 - 1)));
