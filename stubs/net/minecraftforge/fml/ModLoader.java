@@ -16,10 +16,12 @@ import java.util.Map;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
@@ -67,8 +69,8 @@ public class ModLoader {
             throw new IllegalStateException("No @Mod class under " + MOD_PACKAGE);
         }
         modId = modClass.getAnnotation(Mod.class).value();
-        // The vanilla biomes stand in the biome registry before the mod's, as in the game.
-        Biomes.field_76772_c.func_240901_a_();
+        // The vanilla blocks, items and biomes stand in their registries before the mod's, as in the game.
+        setUpVanilla(Blocks.class, Items.class, Biomes.class);
         IEventBus bus = new EventBus();
         FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(bus));
         try {
@@ -108,6 +110,17 @@ public class ModLoader {
             BiomeLoadingEvent event = new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettingsBuilder(settings));
             MinecraftForge.EVENT_BUS.post(event);
             biome.setGenerationSettings(event.getGeneration().func_242508_a());
+        }
+    }
+
+    /** Runs each class's static setup, which registers its vanilla entries. */
+    private static void setUpVanilla(Class<?>... types) {
+        for (Class<?> type : types) {
+            try {
+                Class.forName(type.getName(), true, type.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

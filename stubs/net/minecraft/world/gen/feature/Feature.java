@@ -40,6 +40,7 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
     }
 
     public static boolean func_227250_b_(Block block) {
-        return block == Blocks.field_150346_d || block == Blocks.field_196658_i;
+        return block == Blocks.field_150346_d || block == Blocks.field_196658_i || block == Blocks.field_196661_l
+                || block == Blocks.field_196660_k || block == Blocks.field_150391_bh;
     }
 }

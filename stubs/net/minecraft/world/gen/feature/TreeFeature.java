@@ -27,7 +27,7 @@ import net.minecraft.world.gen.treedecorator.TreeDecorator;
 public class TreeFeature extends Feature<BaseTreeFeatureConfig> {
 
     /**
-     * A tree needs dirt or grass below pos and, up to its height, the free width its minimum size
+     * A tree needs soil (dirt, grass, podzol, coarse dirt or mycelium) below pos and, up to its height, the free width its minimum size
      * gives. Then the trunk placer places the logs, the foliage placer the leaves around each
      * foliage spot (each leaf told its distance to the trunk), and each decorator runs with the log and leaf positions, lowest first.
      */

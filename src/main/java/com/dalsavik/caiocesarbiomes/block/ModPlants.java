@@ -137,7 +137,7 @@ public class ModPlants {
     public static final RegistryObject<Block> CANNA_LILY_YELLOW = registerBlock("canna_lily_yellow", ModTallPlant::new);
     public static final RegistryObject<Block> PALM_LILY = registerBlock("palm_lily", ModTallPlant::new);
 
-    // Vines, one class per stage; the gold kiwi and the ripe creeping fig have no fruiting class of their own
+    // Vines, one class per stage; the ripe creeping fig has no fruiting class of its own
     public static final RegistryObject<Block> CREEPING_FIG_VINE = registerBlock("creeping_fig_vine", CreepingFigVine::new);
     public static final RegistryObject<Block> CREEPING_FIG_FRUITING_VINE = registerBlock("creeping_fig_fruiting_vine", CreepingFigFruitingVine::new);
     public static final RegistryObject<Block> CREEPING_FIG_RIPE_FRUITING_VINE = registerBlock("creeping_fig_ripe_fruiting_vine", CreepingFigFruitingVine::new);

@@ -85,7 +85,7 @@ public class ModItems {
             () -> new BoiledMilkBucketItem(new Item.Properties().func_200917_a(1).func_221540_a(
                     new Food.Builder().func_221456_a(4).func_221454_a(0.4F).func_221455_b().func_221453_d())));
     public static final RegistryObject<Item> BEVERAGE = ITEMS.register("beverage",
-            () -> new BeverageItem(new Item.Properties().func_221540_a(
+            () -> new BeverageItem(new Item.Properties().func_200917_a(1).func_221540_a(
                     new Food.Builder().func_221456_a(2).func_221454_a(0.3F).func_221455_b().func_221453_d())));
 
     // Spawn eggs: the entity types register after the items, so the eggs take their RegistryObjects

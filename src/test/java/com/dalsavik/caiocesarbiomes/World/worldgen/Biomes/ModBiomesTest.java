@@ -1,8 +1,11 @@
 package com.dalsavik.caiocesarbiomes.World.worldgen.Biomes;
 
+import static com.dalsavik.caiocesarbiomes.World.GeneratedFeatures.FLOOR;
+import static com.dalsavik.caiocesarbiomes.World.GeneratedFeatures.above;
 import static com.dalsavik.caiocesarbiomes.World.GeneratedFeatures.biome;
 import static com.dalsavik.caiocesarbiomes.World.GeneratedFeatures.choices;
 import static com.dalsavik.caiocesarbiomes.World.GeneratedFeatures.features;
+import static com.dalsavik.caiocesarbiomes.World.GeneratedFeatures.floor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -16,6 +19,7 @@ import com.dalsavik.caiocesarbiomes.World.worldgen.features.features.TreeFeature
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -93,6 +97,19 @@ class ModBiomesTest {
         assertTrue(vegetation(mod("bunya_subtropical_laurel_jungle")).containsAll(Arrays.asList(
                 TreeFeatures.OCOTEA_JUNGLE_FANCY_TREE, TreeFeatures.BUNYA_PINE_TREE, ModFeatures.HUMID_SUBTROPICAL_PLANTS, ModFeatures.SUBTROPICAL_TALL_PLANTS)));
         assertEquals(ModSoundEvents.LAURISSILVA_AMBIENCE.get(), mod("bunya_subtropical_laurel_forest").func_235089_q_().getAmbientSound().get());
+    }
+
+    @Test
+    void aSouthernBeechForestChunkGrowsItsTreesOnItsOwnPodzol() {
+        Biome beech = mod("southern_beech_forest");
+        ServerWorld world = floor(ModConfiguredSurfaceBuilders.VEGETATION_TUNDRA_SURFACE.field_215454_b.func_204108_a().func_177230_c());
+        Random random = new Random(11);
+        for (ConfiguredFeature<?, ?> feature : features(beech, VEGETAL)) {
+            feature.func_242765_a(world, random, BlockPos.field_177992_a);
+        }
+        long trunks = above(world).stream().filter(pos -> pos.func_177956_o() == FLOOR + 1
+                && world.func_180495_p(pos).func_177230_c() == Blocks.field_196617_K).count();
+        assertTrue(trunks > 1, trunks + " trunks");
     }
 
     @Test

@@ -23,6 +23,7 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.ConfiguredRandomFeatureList;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
+import net.minecraft.world.gen.feature.Features;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.feature.MultipleRandomFeatureConfig;
 import net.minecraft.world.gen.feature.TwoLayerFeature;
@@ -33,6 +34,8 @@ import net.minecraft.world.gen.foliageplacer.FancyFoliagePlacer;
 import net.minecraft.world.gen.foliageplacer.FoliagePlacer;
 import net.minecraft.world.gen.foliageplacer.PineFoliagePlacer;
 import net.minecraft.world.gen.foliageplacer.SpruceFoliagePlacer;
+import net.minecraft.world.gen.placement.AtSurfaceWithExtraConfig;
+import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.gen.treedecorator.TreeDecorator;
 import net.minecraft.world.gen.trunkplacer.AbstractTrunkPlacer;
 import net.minecraft.world.gen.trunkplacer.FancyTrunkPlacer;
@@ -49,6 +52,8 @@ import net.minecraftforge.fml.RegistryObject;
  * giant, mega, big or ancient one a two-by-two trunk (grown from four saplings), a shrub a single
  * log in a bush, a palm a flat crown. A *_VEGETATION or *_TREES feature picks one of the trees that
  * fit the biome group it names: each listed tree with its chance, in order, else the first one.
+ * The three that mod biomes add as they are (southern beech forest, lush southern tundra,
+ * temperate desert) also carry their spots per chunk; ModTreeGeneration places the others.
  *
  * The fields are built when this class is first used, which must be after the blocks are
  * registered, since the leaves are read from their registry entries.
@@ -411,7 +416,7 @@ public class TreeFeatures {
     public static final ConfiguredFeature<?, ?> LOWLAND_BADLANDS_VEGETATION = register("lowland_badlands_vegetation",
             selector(MESQUITE_TREE, JUNIPER_SHRUB.func_227227_a_(0.3F), PINYON_TREE.func_227227_a_(0.2F)));
     public static final ConfiguredFeature<?, ?> LUSH_SOUTHERN_TUNDRA_VEGETATION = register("lush_southern_tundra_vegetation",
-            selector(SOUTHERN_BEECH_TREE, JUNIPER_SHRUB.func_227227_a_(0.4F), MUGO_PINE_SHRUB.func_227227_a_(0.2F)));
+            perChunk(selector(SOUTHERN_BEECH_TREE, JUNIPER_SHRUB.func_227227_a_(0.4F), MUGO_PINE_SHRUB.func_227227_a_(0.2F)), 2, 0.1F, 1));
     public static final ConfiguredFeature<?, ?> MEGA_TAIGA_EXTRA_VEGETATION = register("mega_taiga_extra_vegetation",
             selector(DOUGLAS_FIR_TREE, GIANT_DOUGLAS_FIR_TREE.func_227227_a_(0.2F),
                     MOUNTAIN_HEMLOCK_TREE.func_227227_a_(0.2F), WHITE_FIR.func_227227_a_(0.2F)));
@@ -425,7 +430,7 @@ public class TreeFeatures {
             selector(MARULA_TREE, BAOBAB_TREE.func_227227_a_(0.15F), JACKALBERRY_TREE.func_227227_a_(0.2F),
                     SAUSAGE_TREE.func_227227_a_(0.2F), TAMARIND_TREE.func_227227_a_(0.15F)));
     public static final ConfiguredFeature<?, ?> SOUTHERN_BEECH_FOREST_VEGETATION = register("southern_beech_forest_vegetation",
-            selector(SOUTHERN_BEECH_TREE, YOUNG_MONKEY_PUZZLE_TREE.func_227227_a_(0.1F)));
+            perChunk(selector(SOUTHERN_BEECH_TREE, YOUNG_MONKEY_PUZZLE_TREE.func_227227_a_(0.1F)), 8, 0.1F, 1));
     public static final ConfiguredFeature<?, ?> SUBTROPICAL_DESERT_TREES = register("subtropical_desert_trees",
             selector(DATE_PALM_TREE, MESQUITE_TREE.func_227227_a_(0.3F), DRAGON_BLOOD_TREE.func_227227_a_(0.1F),
                     SOCOTRA_DESERT_ROSE_TREE.func_227227_a_(0.1F)));
@@ -437,7 +442,7 @@ public class TreeFeatures {
             selector(WHITE_FIR, DOUGLAS_FIR_TREE.func_227227_a_(0.25F), BLUE_SPRUCE.func_227227_a_(0.2F),
                     ASPEN_TREE.func_227227_a_(0.15F)));
     public static final ConfiguredFeature<?, ?> TEMPERATE_DESERT_TREES = register("temperate_desert_trees",
-            selector(PINYON_TREE, JUNIPER_TREE.func_227227_a_(0.4F), FREMONT_POPLAR_TREE.func_227227_a_(0.05F)));
+            perChunk(selector(PINYON_TREE, JUNIPER_TREE.func_227227_a_(0.4F), FREMONT_POPLAR_TREE.func_227227_a_(0.05F)), 1, 0.1F, 2));
     public static final ConfiguredFeature<?, ?> WOODED_BADLANDS_VEGETATION = register("wooded_badlands_vegetation",
             selector(PINYON_TREE, JUNIPER_TREE.func_227227_a_(0.3F), PONDEROSA_PINE_TREE.func_227227_a_(0.2F),
                     MESQUITE_TREE.func_227227_a_(0.1F)));
@@ -462,6 +467,15 @@ public class TreeFeatures {
 
     private static ConfiguredFeature<?, ?> selector(ConfiguredFeature<?, ?> fallback, ConfiguredRandomFeatureList... picks) {
         return Feature.field_202292_al.func_225566_b_(new MultipleRandomFeatureConfig(Arrays.asList(picks), fallback));
+    }
+
+    /**
+     * A mix placed on the surface at this many spots of a chunk, more on a roll of the chance, as
+     * ModTreeGeneration places its mixes; for the mixes a mod biome adds as they are.
+     */
+    private static ConfiguredFeature<?, ?> perChunk(ConfiguredFeature<?, ?> mix, int count, float extraChance, int extraCount) {
+        return mix.func_227228_a_(Features.Placements.field_244001_l)
+                .func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(count, extraChance, extraCount)));
     }
 
     private static BlockState leaves(RegistryObject<Block> block) {
