@@ -61,6 +61,12 @@ import com.dalsavik.caiocesarbiomes.entity.custom.DesertMerchantEntity;
 import com.dalsavik.caiocesarbiomes.entity.custom.MediterraneanMerchantEntity;
 import com.dalsavik.caiocesarbiomes.item.ModItems;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.FlowerPotBlock;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.util.RegistryKey;
@@ -111,6 +117,18 @@ public class CaioCesarBiomes {
     private void setup(final FMLCommonSetupEvent event) {
         SummerHeatRegistry.registerVanillaBiomes();
         event.enqueueWork(CaioCesarBiomes::addModBiomes);
+        event.enqueueWork(CaioCesarBiomes::addPottedPlants);
+    }
+
+    /** Joins each potted sapling and plant to the empty flower pot, so that a player can pot them. */
+    private static void addPottedPlants() {
+        List<RegistryObject<Block>> blocks = new ArrayList<>(TreeBlocks.BLOCKS.getEntries());
+        blocks.addAll(ModPlants.BLOCKS.getEntries());
+        for (RegistryObject<Block> block : blocks) {
+            if (block.get() instanceof FlowerPotBlock) {
+                ((FlowerPotBlock) Blocks.field_150457_bL).addPlant(((FlowerPotBlock) block.get()).func_220276_d().getRegistryName(), block);
+            }
+        }
     }
 
     /**

@@ -25,10 +25,13 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.RegistryObject;
@@ -60,6 +63,31 @@ class ModPlantsTest {
             assertEquals(name.equals("barrel_cactus") ? null : RenderType.func_228643_e_(),
                     RenderTypeLookup.getRenderLayer(block), name);
         }
+    }
+
+    @Test
+    void anEmptyPotTakesAModSaplingOrPlantAndGivesItBackButStaysEmptyForAnItemWithoutAPot() {
+        ServerWorld world = TestWorlds.serverWorld(0.8F);
+        PlayerEntity player = new PlayerEntity(world);
+        RegistryObject<?>[][] pairs = {{TreeBlocks.ASPEN_SAPLING, TreeBlocks.POTTED_ASPEN_SAPLING}, {ModPlants.SNAKE_PLANT, ModPlants.POTTED_SNAKE_PLANT}};
+        for (RegistryObject<?>[] pair : pairs) {
+            world.func_175656_a(POS, Blocks.field_150457_bL.func_176223_P());
+            ItemStack held = new ItemStack((Block) pair[0].get(), 2);
+            player.func_184611_a(Hand.MAIN_HAND, held);
+            click(world, POS, player);
+            assertSame(pair[1].get(), world.func_180495_p(POS).func_177230_c());
+            assertEquals(1, held.func_190916_E());
+
+            player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+            click(world, POS, player);
+            assertSame(Blocks.field_150457_bL, world.func_180495_p(POS).func_177230_c());
+            assertSame(((Block) pair[0].get()).func_199767_j(), player.func_184614_ca().func_77973_b());
+        }
+        ItemStack berries = new ItemStack(ModItems.BLUEBERRIES.get(), 3);
+        player.func_184611_a(Hand.MAIN_HAND, berries);
+        click(world, POS, player);
+        assertSame(Blocks.field_150457_bL, world.func_180495_p(POS).func_177230_c());
+        assertEquals(3, berries.func_190916_E());
     }
 
     private static boolean standsOn(Block ground, BlockState plant) {

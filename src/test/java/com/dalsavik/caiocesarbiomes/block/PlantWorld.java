@@ -41,8 +41,12 @@ final class PlantWorld {
     }
 
     static ActionResultType click(World world, BlockPos pos) {
+        return click(world, pos, new PlayerEntity(world));
+    }
+
+    static ActionResultType click(World world, BlockPos pos, PlayerEntity player) {
         Vector3d hit = new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5);
-        return world.func_180495_p(pos).func_227031_a_(world, new PlayerEntity(world), Hand.MAIN_HAND,
+        return world.func_180495_p(pos).func_227031_a_(world, player, Hand.MAIN_HAND,
                 new BlockRayTraceResult(hit, Direction.UP, pos, false));
     }
 
