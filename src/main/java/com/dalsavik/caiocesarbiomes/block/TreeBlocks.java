@@ -22,7 +22,6 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.FlowerPotBlock;
-import net.minecraft.block.LeavesBlock;
 import net.minecraft.block.SaplingBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -67,7 +66,7 @@ public class TreeBlocks {
     public static final RegistryObject<Block> AVOCADO_FRUITING_LEAVES = register("avocado_fruiting_leaves",
             () -> new AvocadoFruitingLeaves(leaves(), TreeBlocks.AVOCADO_LEAVES));
     public static final RegistryObject<Block> AVOCADO_LEAVES = register("avocado_leaves",
-            () -> new LeavesBlock(leaves()));
+            () -> new AvocadoLeaves(leaves(), TreeBlocks.AVOCADO_FRUITING_LEAVES));
     public static final RegistryObject<Block> BALD_CYPRESS_AUTUMN_LEAVES = register("bald_cypress_autumn_leaves",
             () -> new BaldCypressAutumnLeaves(leaves(), TreeBlocks.BALD_CYPRESS_LEAVES));
     public static final RegistryObject<Block> BALD_CYPRESS_LEAVES = register("bald_cypress_leaves",
@@ -115,7 +114,7 @@ public class TreeBlocks {
     public static final RegistryObject<Block> DURIAN_LEAVES = register("durian_leaves",
             () -> new DurianLeaves(leaves(), TreeBlocks.DURIAN_FLOWERING_LEAVES));
     public static final RegistryObject<Block> ELDERBERRY_FALL_FRUITING_LEAVES = register("elderberry_fall_fruiting_leaves",
-            () -> new LeavesBlock(leaves()));
+            () -> new ElderberryFallFruitingLeaves(leaves()));
     public static final RegistryObject<Block> ELDERBERRY_FALL_LEAVES = register("elderberry_fall_leaves",
             () -> new ElderberryFallLeaves(leaves(), TreeBlocks.ELDERBERRY_WINTER_BRANCHES));
     public static final RegistryObject<Block> ELDERBERRY_FLOWERING_LEAVES = register("elderberry_flowering_leaves",
@@ -131,7 +130,7 @@ public class TreeBlocks {
     public static final RegistryObject<Block> FIG_FRUITING_LEAVES = register("fig_fruiting_leaves",
             () -> new FigFruitingLeaves(leaves(), TreeBlocks.FIG_FALL_LEAVES));
     public static final RegistryObject<Block> FIG_LEAVES = register("fig_leaves",
-            () -> new LeavesBlock(leaves()));
+            () -> new FigLeaves(leaves(), TreeBlocks.FIG_FALL_LEAVES));
     public static final RegistryObject<Block> FIG_WINTER_BRANCHES = register("fig_winter_branches",
             () -> new FigWinterBranches(leaves(), TreeBlocks.FIG_FRUITING_LEAVES));
     public static final RegistryObject<Block> FREMONT_POPLAR_LEAVES = register("fremont_poplar_leaves",
@@ -157,7 +156,7 @@ public class TreeBlocks {
     public static final RegistryObject<Block> HAWTHORN_WINTER_BRANCHES = register("hawthorn_winter_branches",
             () -> new HawthornWinterBranches(leaves(), TreeBlocks.HAWTHORN_LEAVES));
     public static final RegistryObject<Block> HAWTHORN_WINTER_FRUITING_BRANCHES = register("hawthorn_winter_fruiting_branches",
-            () -> new LeavesBlock(leaves()));
+            () -> new HawthornWinterFruitingBranches(leaves()));
     public static final RegistryObject<Block> HAZELNUT_FALL_LEAVES = register("hazelnut_fall_leaves",
             () -> new HazelnutFallLeaves(leaves(), TreeBlocks.HAZELNUT_WINTER_BRANCHES));
     public static final RegistryObject<Block> HAZELNUT_FLOWERING_LEAVES = register("hazelnut_flowering_leaves",
@@ -233,7 +232,7 @@ public class TreeBlocks {
     public static final RegistryObject<Block> PEACH_FALL_LEAVES = register("peach_fall_leaves",
             () -> new PeachFallLeaves(leaves(), TreeBlocks.PEACH_WINTER_BRANCHES));
     public static final RegistryObject<Block> PEACH_FRUITING_LEAVES = register("peach_fruiting_leaves",
-            () -> new LeavesBlock(leaves()));
+            () -> new PeachFruitingLeaves(leaves(), TreeBlocks.PEACH_LEAVES));
     public static final RegistryObject<Block> PEACH_LEAVES = register("peach_leaves",
             () -> new PeachLeaves(leaves()));
     public static final RegistryObject<Block> PEACH_WINTER_BRANCHES = register("peach_winter_branches",
@@ -263,7 +262,7 @@ public class TreeBlocks {
     public static final RegistryObject<Block> PINK_CRABAPPLE_LEAVES = register("pink_crabapple_leaves",
             () -> new PinkCrabappleLeaves(leaves()));
     public static final RegistryObject<Block> PINK_CRABAPPLE_WINTER_BRANCHES = register("pink_crabapple_winter_branches",
-            () -> new LeavesBlock(leaves()));
+            () -> new PinkCrabappleWinterBranches(leaves(), TreeBlocks.PINK_CRABAPPLE_BLOSSOM));
     public static final RegistryObject<Block> PINK_CRAPE_MYRTLE_FALL_LEAVES = register("pink_crape_myrtle_fall_leaves",
             () -> new PinkCrapeMyrtleFallLeaves(leaves(), TreeBlocks.PINK_CRAPE_MYRTLE_WINTER_BRANCHES));
     public static final RegistryObject<Block> PINK_CRAPE_MYRTLE_LEAVES = register("pink_crape_myrtle_leaves",
@@ -279,7 +278,7 @@ public class TreeBlocks {
     public static final RegistryObject<Block> PISTACHIO_FRUITING_LEAVES = register("pistachio_fruiting_leaves",
             () -> new PistachioFruitingLeaves(leaves(), TreeBlocks.PISTACHIO_WINTER_BRANCHES));
     public static final RegistryObject<Block> PISTACHIO_LEAVES = register("pistachio_leaves",
-            () -> new LeavesBlock(leaves()));
+            () -> new PistachioLeaves(leaves(), TreeBlocks.PISTACHIO_WINTER_BRANCHES));
     public static final RegistryObject<Block> PISTACHIO_WINTER_BRANCHES = register("pistachio_winter_branches",
             () -> new PistachioWinterBranches(leaves(), TreeBlocks.PISTACHIO_FRUITING_LEAVES));
     public static final RegistryObject<Block> PLANE_FALL_LEAVES = register("plane_fall_leaves",
@@ -293,7 +292,7 @@ public class TreeBlocks {
     public static final RegistryObject<Block> POHUTUKAWA_LEAVES = register("pohutukawa_leaves",
             () -> new PohutukawaLeaves(leaves()));
     public static final RegistryObject<Block> POHUTUKAWA_SPARSE_FLOWERING_LEAVES = register("pohutukawa_sparse_flowering_leaves",
-            () -> new LeavesBlock(leaves()));
+            () -> new PohutukawaSparseFloweringLeaves(leaves(), TreeBlocks.POHUTUKAWA_LEAVES));
     public static final RegistryObject<Block> POMEGRANATE_FALL_FRUITING_LEAVES = register("pomegranate_fall_fruiting_leaves",
             () -> new PomegranateFallFruitingLeaves(leaves(), TreeBlocks.POMEGRANATE_WINTER_BRANCHES));
     public static final RegistryObject<Block> POMEGRANATE_FALL_LEAVES = register("pomegranate_fall_leaves",
@@ -323,7 +322,7 @@ public class TreeBlocks {
     public static final RegistryObject<Block> RED_CRABAPPLE_LEAVES = register("red_crabapple_leaves",
             () -> new RedCrabappleLeaves(leaves()));
     public static final RegistryObject<Block> RED_CRABAPPLE_WINTER_BRANCHES = register("red_crabapple_winter_branches",
-            () -> new LeavesBlock(leaves()));
+            () -> new RedCrabappleWinterBranches(leaves(), TreeBlocks.RED_CRABAPPLE_BLOSSOM));
     public static final RegistryObject<Block> RED_CRAPE_MYRTLE_FALL_LEAVES = register("red_crape_myrtle_fall_leaves",
             () -> new RedCrapeMyrtleFallLeaves(leaves(), TreeBlocks.RED_CRAPE_MYRTLE_WINTER_BRANCHES));
     public static final RegistryObject<Block> RED_CRAPE_MYRTLE_LEAVES = register("red_crape_myrtle_leaves",
@@ -365,19 +364,19 @@ public class TreeBlocks {
     public static final RegistryObject<Block> ROWAN_FRUITING_LEAVES = register("rowan_fruiting_leaves",
             () -> new RowanFruitingLeaves(leaves()));
     public static final RegistryObject<Block> ROWAN_LEAVES = register("rowan_leaves",
-            () -> new LeavesBlock(leaves()));
+            () -> new RowanLeaves(leaves()));
     public static final RegistryObject<Block> ROWAN_WINTER_BRANCHES = register("rowan_winter_branches",
-            () -> new LeavesBlock(leaves()));
+            () -> new RowanWinterBranches(leaves(), TreeBlocks.ROWAN_LEAVES));
     public static final RegistryObject<Block> ROWAN_WINTER_FRUITING_BRANCHES = register("rowan_winter_fruiting_branches",
-            () -> new LeavesBlock(leaves()));
+            () -> new RowanWinterFruitingBranches(leaves()));
     public static final RegistryObject<Block> SYCAMORE_FIG_BRANCHES = register("sycamore_fig_branches",
             () -> new SycamoreFigBranches(leaves()));
     public static final RegistryObject<Block> SYCAMORE_FIG_FRUITING_BRANCHES = register("sycamore_fig_fruiting_branches",
             () -> new SycamoreFigFruitingBranches(leaves()));
     public static final RegistryObject<Block> SYCAMORE_FIG_FRUITING_LEAVES = register("sycamore_fig_fruiting_leaves",
-            () -> new LeavesBlock(leaves()));
+            () -> new SycamoreFigFruitingLeaves(leaves()));
     public static final RegistryObject<Block> SYCAMORE_FIG_LEAVES = register("sycamore_fig_leaves",
-            () -> new LeavesBlock(leaves()));
+            () -> new SycamoreFigLeaves(leaves()));
     public static final RegistryObject<Block> TAHITI_LIME_FLOWERING_LEAVES = register("tahiti_lime_flowering_leaves",
             () -> new TahitiLimeFloweringLeaves(leaves(), TreeBlocks.TAHITI_LIME_LEAVES));
     public static final RegistryObject<Block> TAHITI_LIME_LEAVES = register("tahiti_lime_leaves",
@@ -421,7 +420,7 @@ public class TreeBlocks {
     public static final RegistryObject<Block> WHITE_CRABAPPLE_LEAVES = register("white_crabapple_leaves",
             () -> new WhiteCrabappleLeaves(leaves()));
     public static final RegistryObject<Block> WHITE_CRABAPPLE_WINTER_BRANCHES = register("white_crabapple_winter_branches",
-            () -> new LeavesBlock(leaves()));
+            () -> new WhiteCrabappleWinterBranches(leaves(), TreeBlocks.WHITE_CRABAPPLE_BLOSSOM));
     public static final RegistryObject<Block> WHITE_CRAPE_MYRTLE_FALL_LEAVES = register("white_crape_myrtle_fall_leaves",
             () -> new WhiteCrapeMyrtleFallLeaves(leaves(), TreeBlocks.WHITE_CRAPE_MYRTLE_WINTER_BRANCHES));
     public static final RegistryObject<Block> WHITE_CRAPE_MYRTLE_LEAVES = register("white_crape_myrtle_leaves",
@@ -435,7 +434,7 @@ public class TreeBlocks {
     public static final RegistryObject<Block> WHITE_FIG_FRUITING_LEAVES = register("white_fig_fruiting_leaves",
             () -> new WhiteFigFruitingLeaves(leaves(), TreeBlocks.WHITE_FIG_FALL_LEAVES));
     public static final RegistryObject<Block> WHITE_FIG_LEAVES = register("white_fig_leaves",
-            () -> new LeavesBlock(leaves()));
+            () -> new WhiteFigLeaves(leaves(), TreeBlocks.WHITE_FIG_FALL_LEAVES));
     public static final RegistryObject<Block> WHITE_FIG_WINTER_BRANCHES = register("white_fig_winter_branches",
             () -> new WhiteFigWinterBranches(leaves(), TreeBlocks.WHITE_FIG_FRUITING_LEAVES));
     public static final RegistryObject<Block> WHITE_PLUMERIA_DRIED_BRANCHES = register("white_plumeria_dried_branches",

@@ -10,6 +10,7 @@ import com.dalsavik.caiocesarbiomes.Seasons.Season;
 import com.dalsavik.caiocesarbiomes.TestWorlds;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
@@ -96,7 +97,7 @@ class TreeBlocksTest {
                 assertSame(block, ((BlockItem) item(entry.getId().func_110623_a())).func_179223_d());
             }
         }
-        assertEquals(184 + 10, classes.size());
+        assertEquals(200 + 10, classes.size());
         assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(TreeBlocks.BANANA_STALK.get()));
         assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(TreeBlocks.COCONUT_INFLORESCENCE.get()));
     }
@@ -118,7 +119,7 @@ class TreeBlocksTest {
                 }
             }
         }
-        assertEquals(141 - 9, wired);
+        assertEquals(151 - 9, wired);
     }
 
     @Test
@@ -136,6 +137,24 @@ class TreeBlocksTest {
         assertSame(TreeBlocks.RED_OAK_WINTER_BRANCHES.get(), tickUntil(world, POS, TreeBlocks.RED_OAK_WINTER_BRANCHES, 500));
         world.func_241114_a_(SPRING);
         assertSame(TreeBlocks.RED_OAK_LEAVES.get(), tickUntil(world, POS, TreeBlocks.RED_OAK_LEAVES, 500));
+    }
+
+    @Test
+    void peachAndAvocadoComeBackToTheirLeavesAfterAYear() {
+        ServerWorld peach = worldWith(0.8F, FALL, TreeBlocks.PEACH_LEAVES);
+        long[] times = {FALL, WINTER, SPRING, SUMMER, SUMMER};
+        List<RegistryObject<Block>> stages = Arrays.asList(TreeBlocks.PEACH_FALL_LEAVES, TreeBlocks.PEACH_WINTER_BRANCHES,
+                TreeBlocks.PEACH_BLOSSOM, TreeBlocks.PEACH_FRUITING_LEAVES, TreeBlocks.PEACH_LEAVES);
+        for (int i = 0; i < times.length; i++) {
+            peach.func_241114_a_(times[i]);
+            assertSame(stages.get(i).get(), tickUntil(peach, POS, stages.get(i), 500));
+        }
+
+        ServerWorld avocado = worldWith(0.8F, SPRING, TreeBlocks.AVOCADO_LEAVES);
+        assertSame(TreeBlocks.AVOCADO_FRUITING_LEAVES.get(), tickUntil(avocado, POS, TreeBlocks.AVOCADO_FRUITING_LEAVES, 500));
+        avocado.func_241114_a_(FALL);
+        assertSame(TreeBlocks.AVOCADO_LEAVES.get(), tickUntil(avocado, POS, TreeBlocks.AVOCADO_LEAVES, 500));
+        assertSame(item("avocado"), drops(avocado).get(0).func_92059_d().func_77973_b());
     }
 
     @Test

@@ -1,0 +1,95 @@
+package com.dalsavik.caiocesarbiomes.block.custom.leaves;
+
+import com.dalsavik.caiocesarbiomes.Seasons.Season;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Fruiting stage that swaps to nextStage in SUMMER, FALL or WINTER. The mod has no peach item, so
+ * nothing drops and a right-click picks nothing. Spring and a null nextStage leave it unchanged.
+ */
+public class PeachFruitingLeaves extends LeavesBlock implements IForgeShearable {
+
+    private final Supplier<Block> nextStage;
+
+
+    public PeachFruitingLeaves(AbstractBlock.Properties properties, Supplier<Block> nextStage) {
+        super(properties);
+        this.nextStage = nextStage;
+    }
+
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        return true;
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        // Only one season string can match, so at most one branch runs per call.
+        String currentSeason = Season.getSeason(worldIn.func_72820_D());
+
+        if ("SUMMER".equals(currentSeason) && nextStage != null) {
+            // 1 in 5 in summer, as for almond fruiting leaves. Fall and winter raise it to 1 in 2,
+            // so fruit left over from summer clears within a few calls.
+            if (random.nextInt(5) == 0) {
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+
+                // Copies distance and persistent so the replacement keeps them instead of the new
+                // block's defaults.
+                BlockState newState = nextStage.get().func_176223_P()
+                        .func_206870_a(LeavesBlock.field_208494_a, distance)
+                        .func_206870_a(LeavesBlock.field_208495_b, persistent);
+
+                // Passes flag 2, as the other nextStage-based classes do.
+                worldIn.func_180501_a(pos, newState, 2);
+            }
+        }
+
+        if ("FALL".equals(currentSeason) && nextStage != null) {
+            if (random.nextInt(2) == 0) {
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+
+                BlockState newState = nextStage.get().func_176223_P()
+                        .func_206870_a(LeavesBlock.field_208494_a, distance)
+                        .func_206870_a(LeavesBlock.field_208495_b, persistent);
+
+                worldIn.func_180501_a(pos, newState, 2);
+            }
+        }
+
+        if ("WINTER".equals(currentSeason) && nextStage != null) {
+            if (random.nextInt(2) == 0) {
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+
+                BlockState newState = nextStage.get().func_176223_P()
+                        .func_206870_a(LeavesBlock.field_208494_a, distance)
+                        .func_206870_a(LeavesBlock.field_208495_b, persistent);
+
+                worldIn.func_180501_a(pos, newState, 2);
+            }
+        }
+    }
+
+    @Override
+    public int getFlammability(BlockState state, net.minecraft.world.IBlockReader world, BlockPos pos, net.minecraft.util.Direction face) {
+        return 90;
+    }
+
+    @Override
+    public int getFireSpreadSpeed(BlockState state, net.minecraft.world.IBlockReader world, BlockPos pos, net.minecraft.util.Direction face) {
+        return 100;
+    }
+
+}
