@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.block.BlockState: a block with one value for each of its properties.
 package net.minecraft.block;
 
+import com.mojang.serialization.Codec;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -19,6 +21,19 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraft.state.Property;
 
 public class BlockState {
+    /** Turns states to and from data; a state, holding its block and values, is its own data here. */
+    public static final Codec<BlockState> field_235877_b_ = new Codec<BlockState>() {
+        @Override
+        public Object encode(BlockState state) {
+            return state;
+        }
+
+        @Override
+        public BlockState decode(Object data) {
+            return (BlockState) data;
+        }
+    };
+
     private final Block block;
     private final Map<Property<?>, Comparable<?>> values;
 

@@ -1,6 +1,17 @@
 // Stand-in for Minecraft's net.minecraft.world.World: block states by position, biomes, entities and day time.
 package net.minecraft.world;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -12,12 +23,18 @@ import javax.annotation.Nullable;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.JSONUtils;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.DynamicRegistries;
 import net.minecraft.world.biome.Biome;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class World implements IWorld {
     public final boolean field_72995_K;
@@ -53,11 +70,71 @@ public abstract class World implements IWorld {
         return func_180501_a(pos, state, 3);
     }
 
+    /** Breaks the block; with dropBlock, on the server, what the block's loot table gives falls at its spot. */
     public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
-        if (func_180495_p(pos).func_196958_f()) {
+        BlockState state = func_180495_p(pos);
+        if (state.func_196958_f()) {
             return false;
         }
+        if (dropBlock && !field_72995_K) {
+            for (ItemStack stack : blockLoot(state.func_177230_c().getRegistryName())) {
+                func_217376_c(new ItemEntity(this, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, stack));
+            }
+        }
         return func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+    }
+
+    /**
+     * Stand-in only: what the block's loot table, data/<namespace>/loot_tables/blocks/<path>.json,
+     * gives: each pool rolls its "rolls" times, each roll one of its entries by "weight"; an item
+     * entry gives its item, as many as a set_count function says, else one. Nothing without a table.
+     */
+    private List<ItemStack> blockLoot(ResourceLocation block) {
+        List<ItemStack> loot = new ArrayList<>();
+        InputStream in = World.class.getClassLoader().getResourceAsStream(
+                "data/" + block.func_110624_b() + "/loot_tables/blocks/" + block.func_110623_a() + ".json");
+        if (in == null) {
+            return loot;
+        }
+        JsonObject table;
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            table = new JsonParser().parse(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        for (JsonElement pool : JSONUtils.func_151214_t(table, "pools")) {
+            JsonArray entries = JSONUtils.func_151214_t(pool.getAsJsonObject(), "entries");
+            int weights = 0;
+            for (JsonElement entry : entries) {
+                weights += JSONUtils.func_151208_a(entry.getAsJsonObject(), "weight", 1);
+            }
+            for (int roll = JSONUtils.func_151208_a(pool.getAsJsonObject(), "rolls", 1); roll > 0 && weights > 0; roll--) {
+                int pick = field_73012_v.nextInt(weights);
+                for (JsonElement element : entries) {
+                    JsonObject entry = element.getAsJsonObject();
+                    pick -= JSONUtils.func_151208_a(entry, "weight", 1);
+                    if (pick < 0) {
+                        if ("minecraft:item".equals(JSONUtils.func_151200_h(entry, "type"))) {
+                            Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(JSONUtils.func_151200_h(entry, "name")));
+                            loot.add(new ItemStack(item, count(entry)));
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+        return loot;
+    }
+
+    private static int count(JsonObject entry) {
+        if (entry.has("functions")) {
+            for (JsonElement function : JSONUtils.func_151214_t(entry, "functions")) {
+                if ("minecraft:set_count".equals(JSONUtils.func_151200_h(function.getAsJsonObject(), "function"))) {
+                    return function.getAsJsonObject().get("count").getAsInt();
+                }
+            }
+        }
+        return 1;
     }
 
     @Override

@@ -11,9 +11,11 @@ import com.dalsavik.caiocesarbiomes.TestWorlds;
 import com.dalsavik.caiocesarbiomes.block.ModPlants;
 import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import java.util.stream.Collectors;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
@@ -21,6 +23,7 @@ import net.minecraft.block.FlowerPotBlock;
 import net.minecraft.block.SaplingBlock;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BoneMealItem;
@@ -92,17 +95,7 @@ class SaplingsTest {
     }
 
     private static int count(ServerWorld world, Block block) {
-        int found = 0;
-        for (int x = -8; x <= 8; x++) {
-            for (int z = -8; z <= 8; z++) {
-                for (int y = 56; y < 100; y++) {
-                    if (world.func_180495_p(new BlockPos(x, y, z)).func_203425_a(block)) {
-                        found++;
-                    }
-                }
-            }
-        }
-        return found;
+        return positionsOf(world, block).size();
     }
 
     private static List<String> rightClick(ServerWorld world) {
@@ -192,6 +185,44 @@ class SaplingsTest {
         for (BlockPos trunk : new BlockPos[] {POS, POS.func_177974_f(), POS.func_177968_d(), POS.func_177968_d().func_177974_f()}) {
             assertSame(Blocks.field_196618_L, world.func_180495_p(trunk.func_177981_b(13)).func_177230_c(), trunk.toString());
         }
+    }
+
+    @Test
+    void grownBananaAndCoconutTreesHangTheirFruitChainUnderTheCrownAndAFallenBunchLeavesItsItem() {
+        RegistryObject<?>[][] pairs = {{TreeBlocks.BANANA_SAPLING, TreeBlocks.BANANA_STALK},
+                {TreeBlocks.COCONUT_SAPLING, TreeBlocks.COCONUT_INFLORESCENCE}};
+        for (RegistryObject<?>[] pair : pairs) {
+            @SuppressWarnings("unchecked")
+            ServerWorld world = planted(1.0F, (RegistryObject<Block>) pair[0]);
+            assertSame(Blocks.field_196620_N, boneMeal(world, new ItemStack(Items.field_196106_bc, 64)));
+            List<BlockPos> chain = positionsOf(world, (Block) pair[1].get());
+            assertEquals(1, chain.size(), pair[1].getId().toString());
+            assertSame(Blocks.field_196648_Z, world.func_180495_p(chain.get(0).func_177984_a()).func_177230_c());
+            assertTrue(world.func_180495_p(chain.get(0).func_177977_b()).func_196958_f());
+        }
+
+        ServerWorld world = TestWorlds.serverWorld(1.0F);
+        world.func_175656_a(POS, TreeBlocks.COCONUT_BUNCH.get().func_176223_P());
+        assertSame(Blocks.field_150350_a, randomTicks(world, 10000));
+        List<ItemEntity> drops = world.getEntities().stream().filter(e -> e instanceof ItemEntity)
+                .map(e -> (ItemEntity) e).collect(Collectors.toList());
+        assertEquals(1, drops.size());
+        assertSame(item("coconut_bunch"), drops.get(0).func_92059_d().func_77973_b());
+        assertEquals(1, drops.get(0).func_92059_d().func_190916_E());
+    }
+
+    private static List<BlockPos> positionsOf(ServerWorld world, Block block) {
+        List<BlockPos> found = new ArrayList<>();
+        for (int x = -8; x <= 8; x++) {
+            for (int z = -8; z <= 8; z++) {
+                for (int y = 56; y < 100; y++) {
+                    if (world.func_180495_p(new BlockPos(x, y, z)).func_203425_a(block)) {
+                        found.add(new BlockPos(x, y, z));
+                    }
+                }
+            }
+        }
+        return found;
     }
 
     @Test

@@ -18,6 +18,8 @@ public class ModTreeDecorators {
 
     public static final RegistryObject<TreeDecoratorType<CreepingFigLeavesDecorator>> CREEPING_FIG_LEAVES_DECORATOR = TREE_DECORATORS.register(
             "creeping_fig_leaves_decorator", () -> new TreeDecoratorType<>(CreepingFigLeavesDecorator.CODEC));
+    public static final RegistryObject<TreeDecoratorType<HangingFruitLeavesDecorator>> HANGING_FRUIT_LEAVES_DECORATOR = TREE_DECORATORS.register(
+            "hanging_fruit_leaves_decorator", () -> new TreeDecoratorType<>(HangingFruitLeavesDecorator.CODEC));
     public static final RegistryObject<TreeDecoratorType<KiwiGoldVineTrunkDecorator>> KIWI_GOLD_VINE_TRUNK_DECORATOR = TREE_DECORATORS.register(
             "kiwi_gold_vine_trunk_decorator", () -> new TreeDecoratorType<>(KiwiGoldVineTrunkDecorator.CODEC));
     public static final RegistryObject<TreeDecoratorType<KiwiVineTrunkDecorator>> KIWI_VINE_TRUNK_DECORATOR = TREE_DECORATORS.register(

@@ -2,6 +2,7 @@ package com.dalsavik.caiocesarbiomes.World.worldgen.features.features;
 
 import com.dalsavik.caiocesarbiomes.CaioCesarBiomes;
 import com.dalsavik.caiocesarbiomes.World.worldgen.features.TreeDecorators.CreepingFigLeavesDecorator;
+import com.dalsavik.caiocesarbiomes.World.worldgen.features.TreeDecorators.HangingFruitLeavesDecorator;
 import com.dalsavik.caiocesarbiomes.World.worldgen.features.TreeDecorators.KiwiGoldVineTrunkDecorator;
 import com.dalsavik.caiocesarbiomes.World.worldgen.features.TreeDecorators.KiwiVineTrunkDecorator;
 import com.dalsavik.caiocesarbiomes.World.worldgen.features.TreeDecorators.PeppercornVineTrunkDecorator;
@@ -83,7 +84,7 @@ public class TreeFeatures {
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> BALD_CYPRESS = tree("bald_cypress",
             SPRUCE_LOG, leaves(TreeBlocks.BALD_CYPRESS_LEAVES), spruce(2, 2), new StraightTrunkPlacer(8, 3, 0), SpanishMossLeavesDecorator.INSTANCE);
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> BANANA_TREE = tree("banana_tree",
-            JUNGLE_LOG, JUNGLE_LEAVES, palm(2), new StraightTrunkPlacer(3, 1, 0));
+            JUNGLE_LOG, JUNGLE_LEAVES, palm(2), new StraightTrunkPlacer(3, 1, 0), hanging(TreeBlocks.BANANA_STALK));
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> BAOBAB_TREE = tree("baobab_tree",
             ACACIA_LOG, leaves(TreeBlocks.BAOBAB_LEAVES), palm(3), new StraightTrunkPlacer(6, 2, 0));
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> BIG_INDIAN_LAUREL_TREE = giant("big_indian_laurel_tree",
@@ -129,7 +130,7 @@ public class TreeFeatures {
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> COAST_COTTONWOOD_TREE = tree("coast_cottonwood_tree",
             BIRCH_LOG, BIRCH_LEAVES, blob(3, 3), new StraightTrunkPlacer(7, 3, 0));
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> COCONUT_PALM_TREE = tree("coconut_palm_tree",
-            JUNGLE_LOG, JUNGLE_LEAVES, palm(3), new ForkyTrunkPlacer(8, 3, 2));
+            JUNGLE_LOG, JUNGLE_LEAVES, palm(3), new ForkyTrunkPlacer(8, 3, 2), hanging(TreeBlocks.COCONUT_INFLORESCENCE));
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> CONIC_GINKGO_TREE = tree("conic_ginkgo_tree",
             OAK_LOG, leaves(TreeBlocks.GINKGO_LEAVES), spruce(2, 2), new StraightTrunkPlacer(8, 3, 0));
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> COOK_PINE_TREE = tree("cook_pine_tree",
@@ -325,7 +326,7 @@ public class TreeFeatures {
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> SLASH_PINE = tree("slash_pine",
             SPRUCE_LOG, SPRUCE_LEAVES, pine(2, 4), new StraightTrunkPlacer(11, 4, 0));
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> SMALL_COCONUT_PALM_TREE = tree("small_coconut_palm_tree",
-            JUNGLE_LOG, JUNGLE_LEAVES, palm(2), new ForkyTrunkPlacer(5, 2, 0));
+            JUNGLE_LOG, JUNGLE_LEAVES, palm(2), new ForkyTrunkPlacer(5, 2, 0), hanging(TreeBlocks.COCONUT_INFLORESCENCE));
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> SOCOTRA_CUCUMBER_TREE = tree("socotra_cucumber_tree",
             ACACIA_LOG, ACACIA_LEAVES, palm(2), new StraightTrunkPlacer(3, 1, 0));
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> SOCOTRA_DESERT_ROSE_TREE = tree("socotra_desert_rose_tree",
@@ -476,6 +477,11 @@ public class TreeFeatures {
     private static ConfiguredFeature<?, ?> perChunk(ConfiguredFeature<?, ?> mix, int count, float extraChance, int extraCount) {
         return mix.func_227228_a_(Features.Placements.field_244001_l)
                 .func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(count, extraChance, extraCount)));
+    }
+
+    /** Hangs the block that starts the tree's fruit chain under its crown. */
+    private static TreeDecorator hanging(RegistryObject<Block> block) {
+        return new HangingFruitLeavesDecorator(block.get().func_176223_P());
     }
 
     private static BlockState leaves(RegistryObject<Block> block) {
