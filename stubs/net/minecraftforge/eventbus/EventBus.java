@@ -63,11 +63,6 @@ public class EventBus implements IEventBus {
     }
 
     @Override
-    public <T extends Event> void addListener(Class<T> eventType, Consumer<T> consumer) {
-        addListener(EventPriority.NORMAL, false, eventType, consumer);
-    }
-
-    @Override
     public boolean post(Event event) {
         List<Listener> ordered = new ArrayList<>(listeners);
         ordered.sort(Comparator.comparing(l -> l.priority));

@@ -11,6 +11,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.RegistryObject;
 
@@ -43,7 +44,7 @@ public class DeferredRegister<T extends IForgeRegistryEntry<T>> {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void register(IEventBus bus) {
-        bus.addListener(RegistryEvent.Register.class, event -> {
+        bus.addListener(EventPriority.NORMAL, false, RegistryEvent.Register.class, event -> {
             if (((RegistryEvent.Register<?>) event).getRegistry() == registry) {
                 addEntries();
             }

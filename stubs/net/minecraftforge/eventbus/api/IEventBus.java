@@ -9,8 +9,5 @@ public interface IEventBus {
 
     <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer);
 
-    /** Stand-in shorthand for addListener(NORMAL, false, eventType, consumer). */
-    <T extends Event> void addListener(Class<T> eventType, Consumer<T> consumer);
-
     boolean post(Event event);
 }

@@ -74,6 +74,7 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -109,9 +110,9 @@ public class CaioCesarBiomes {
         SubtropicalPineDryForestBiome.register(eventBus);
         TemperateDesert.register(eventBus);
 
-        eventBus.addListener(FMLCommonSetupEvent.class, this::setup);
-        eventBus.addListener(FMLClientSetupEvent.class, this::doClientStuff);
-        eventBus.addListener(EntityAttributeCreationEvent.class, this::entityAttributes);
+        eventBus.addListener(EventPriority.NORMAL, false, FMLCommonSetupEvent.class, this::setup);
+        eventBus.addListener(EventPriority.NORMAL, false, FMLClientSetupEvent.class, this::doClientStuff);
+        eventBus.addListener(EventPriority.NORMAL, false, EntityAttributeCreationEvent.class, this::entityAttributes);
     }
 
     private void setup(final FMLCommonSetupEvent event) {
