@@ -83,7 +83,6 @@ public class BunyaPineSubtropicalLaurelJungleBiome
         DefaultBiomeFeatures.func_243695_I(generationSettingsBuilder);
         DefaultBiomeFeatures.func_243703_Q(generationSettingsBuilder);
         DefaultBiomeFeatures.func_243757_q(generationSettingsBuilder);
-        DefaultBiomeFeatures.func_243695_I(generationSettingsBuilder);
 
         //Generate trees
         ModDefaultBiomeFeatures.withJungleOcoteaTrees(generationSettingsBuilder);

@@ -94,6 +94,8 @@ class ModBiomesTest {
                 TreeFeatures.DRAGON_BLOOD_TREE, TreeFeatures.SOCOTRA_CUCUMBER_TREE, TreeFeatures.SOCOTRA_DESERT_ROSE_TREE, ModFeatures.DESERT_ROSE)));
         assertTrue(vegetation(mod("subtropical_pine_dry_forest")).containsAll(Arrays.asList(
                 TreeFeatures.CANARY_PINE_TREE, TreeFeatures.CANARY_PINE_TREE_TALL, ModFeatures.MEDITERRANEAN_FLOWERS, TreeFeatures.CANARY_DATE_PALM_TREE)));
+        List<ConfiguredFeature<?, ?>> jungleVegetation = features(mod("bunya_subtropical_laurel_jungle"), VEGETAL);
+        assertEquals(jungleVegetation.size(), jungleVegetation.stream().distinct().count(), "a feature set added twice");
         assertTrue(vegetation(mod("bunya_subtropical_laurel_jungle")).containsAll(Arrays.asList(
                 TreeFeatures.OCOTEA_JUNGLE_FANCY_TREE, TreeFeatures.BUNYA_PINE_TREE, ModFeatures.HUMID_SUBTROPICAL_PLANTS, ModFeatures.SUBTROPICAL_TALL_PLANTS)));
         assertEquals(ModSoundEvents.LAURISSILVA_AMBIENCE.get(), mod("bunya_subtropical_laurel_forest").func_235089_q_().getAmbientSound().get());
