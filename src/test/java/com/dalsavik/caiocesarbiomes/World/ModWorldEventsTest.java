@@ -55,6 +55,10 @@ class ModWorldEventsTest {
         assertEquals(Arrays.asList(ModFeatures.SWAMP_PLANT_VEGETATION, ModFeatures.SWAMP_TALL_PLANTS_VEGETATION,
                 TreeFeatures.SWAMP_EXTRA_VEGETATION), added("swamp"));
         assertEquals(Arrays.asList(TreeFeatures.PLAINS_EXTRA_VEGETATION), added("plains"));
+        for (String badlands : Arrays.asList("badlands", "wooded_badlands_plateau", "badlands_plateau", "eroded_badlands",
+                "modified_wooded_badlands_plateau", "modified_badlands_plateau")) {
+            assertEquals(ModFeatures.BADLANDS_TALL_VEGETATION, added(badlands).get(0), badlands);
+        }
     }
 
     @Test

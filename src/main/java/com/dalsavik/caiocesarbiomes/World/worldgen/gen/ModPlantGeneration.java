@@ -54,7 +54,7 @@ public class ModPlantGeneration {
 				|| key
 						.equals(RegistryKey.func_240903_a_(Registry.field_239720_u_, Biomes.field_185439_ak.func_240901_a_()))
 				|| key
-						.equals(RegistryKey.func_240903_a_(Registry.field_239720_u_, Biomes.field_150608_ab.func_240901_a_()))
+						.equals(RegistryKey.func_240903_a_(Registry.field_239720_u_, Biomes.field_185437_ai.func_240901_a_()))
 				|| key
 						.equals(RegistryKey.func_240903_a_(Registry.field_239720_u_, Biomes.field_150607_aa.func_240901_a_()))
 				|| key
