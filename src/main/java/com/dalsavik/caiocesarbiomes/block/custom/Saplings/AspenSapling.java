@@ -141,9 +141,13 @@ public class AspenSapling extends SaplingBlock {
                 // If temperature is within the appropriate range, proceed with default action
                 return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
             }
-            // The client skips the temperature check entirely, so it can report success even where
-            // the server refuses.
-            return ActionResultType.SUCCESS; // Client side always reports success
+            // The client makes the same temperature check, without the message, so it agrees
+            // with the server.
+            float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+            if (clientTemp < 0.16f || clientTemp > 0.75f) {
+                return ActionResultType.SUCCESS; // Consume the interaction
+            }
+            return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
             // Method to get flammability
