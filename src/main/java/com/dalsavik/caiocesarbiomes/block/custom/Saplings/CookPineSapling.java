@@ -65,12 +65,13 @@ public class CookPineSapling extends SaplingBlock {
         if (biomeTemp >= minTempToGrow && biomeTemp <= maxTemp) 
         {
             // The checks below are separate ifs, not else branches. Between 0.80 and 0.85 in
-            // winter, one call can run the parent's growth and then replace the sapling.
+            // winter, the replacement only applies if the block is still this sapling.
             super.func_225542_b_(state, world, pos, random);
         }
         // In winter just above the minimum temperature, 1 in 15 chance to replace the sapling
         if (biomeTemp < comfortableMinTemp && biomeTemp > minTempToGrow && 
-        		"WINTER".equals(currentSeason) && random.nextInt(15) == 0) 
+        		"WINTER".equals(currentSeason) && random.nextInt(15) == 0 &&
+        		world.func_180495_p(pos).func_177230_c() == this) 
         {
             // Both bounds are strict, so a temperature of exactly 0.80 matches neither winter
             // branch.
@@ -118,8 +119,8 @@ public class CookPineSapling extends SaplingBlock {
     
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Temperatures are only checked and messages only sent when field_72995_K is false.
-        // Otherwise SUCCESS is returned without the parent.
+        // Messages are only sent when field_72995_K is false. Otherwise the same temperature
+        // check runs without them.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.80F;
@@ -139,7 +140,11 @@ public class CookPineSapling extends SaplingBlock {
 
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.80F || clientTemp > 1.6F) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         
         
     }
