@@ -63,9 +63,9 @@ public class DurianSapling extends SaplingBlock {
 
         // Definir os limites de temperatura para o crescimento da muda (ajuste conforme necessário)
         float minTemp = 0.9f; // Temperatura mínima permitida
-        float maxTemp = 1.2f; // Temperatura máxima permitida
+        float maxTemp = 2.0f; // Temperatura máxima permitida
 
-        // Both bounds are inclusive: 0.9 and 1.2 pass, 1.21 does not. Outside the band the
+        // Both bounds are inclusive: 0.9 and 2.0 pass, 2.01 does not. Outside the band the
         // inherited tick is skipped entirely.
         if (biomeTemp >= minTemp && biomeTemp <= maxTemp) {
             // Somente permitirá crescer se estiver dentro dos limites de temperatura
@@ -114,7 +114,7 @@ public class DurianSapling extends SaplingBlock {
 
     @Override
     public net.minecraft.util.ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, net.minecraft.util.Hand handIn, BlockRayTraceResult hit) {
-        // The temperature check and the messages run only when field_72995_K is false.
+        // The messages are sent only when field_72995_K is false.
         if (!worldIn.field_72995_K) {
             // Obtém a temperatura do bioma
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
@@ -137,8 +137,13 @@ public class DurianSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
-        // Reached only when field_72995_K is true; this side does no temperature check.
-        return net.minecraft.util.ActionResultType.SUCCESS; // Ou outra ação padrão
+        // Reached only when field_72995_K is true; this side repeats the temperature check
+        // without the message.
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.9f || clientTemp > 2.0f) {
+            return net.minecraft.util.ActionResultType.SUCCESS; // Ou outra ação padrão
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
     @Override
     public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

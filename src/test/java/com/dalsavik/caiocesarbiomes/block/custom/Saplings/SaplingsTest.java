@@ -3,6 +3,7 @@ package com.dalsavik.caiocesarbiomes.block.custom.Saplings;
 import static com.dalsavik.caiocesarbiomes.TestWorlds.item;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -140,6 +141,8 @@ class SaplingsTest {
         assertSame(Blocks.field_196619_M, boneMeal(boneMealed, boneMeal));
         assertEquals(62, boneMeal.func_190916_E());
         assertTrue(count(boneMealed, Blocks.field_196619_M) >= 6);
+        // A durian's random ticks take the same band as its bone meal, up to 2.0.
+        assertNotSame(TreeBlocks.DURIAN_SAPLING.get(), randomTicks(planted(1.5F, TreeBlocks.DURIAN_SAPLING), 1000));
     }
 
     @Test
