@@ -136,8 +136,12 @@ public class EucalyptusSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
-        // Reached only when field_72995_K is true; this side does no temperature check.
-        return net.minecraft.util.ActionResultType.SUCCESS; // Ou outra ação padrão
+        // Reached only when field_72995_K is true; this side repeats the band check without messages.
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.75f || clientTemp > 2.0f) {
+            return net.minecraft.util.ActionResultType.SUCCESS; // Ou outra ação padrão
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
     @Override
     public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
