@@ -101,8 +101,8 @@ public class HawthornSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Checks run only while field_72995_K is false; otherwise SUCCESS is returned without the
-        // parent call.
+        // Checks run only while field_72995_K is false; otherwise the parent is called only inside
+        // the range, as on the other side.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.40F;
@@ -123,6 +123,10 @@ public class HawthornSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp >= 0.40F && clientTemp <= 0.84F) {
+            return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
+        }
         return ActionResultType.SUCCESS;
     }
 
