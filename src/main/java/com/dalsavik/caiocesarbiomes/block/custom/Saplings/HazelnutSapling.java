@@ -101,8 +101,8 @@ public class HazelnutSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Checks run only while field_72995_K is false; otherwise SUCCESS is returned without the
-        // parent call.
+        // Checks with chat messages run only while field_72995_K is false; the client applies the
+        // same range and calls the parent inside it.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.40F;
@@ -120,6 +120,11 @@ public class HazelnutSapling extends SaplingBlock {
                 return ActionResultType.SUCCESS;
             }
 
+            return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
+        }
+
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp >= 0.40F && clientTemp <= 0.84F) {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
