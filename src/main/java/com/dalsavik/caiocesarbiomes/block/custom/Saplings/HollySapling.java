@@ -131,8 +131,8 @@ public class HollySapling extends SaplingBlock {
     /* ------------------------------------------------------------------ */
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // On the other side of this check every click returns SUCCESS with no checks and no
-        // message.
+        // On the other side of this check the same checks run without a message, and a failed
+        // check returns SUCCESS.
         if (!worldIn.field_72995_K) {
             float temp      = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp   = 0.40F;  // Minimum temperature for holly trees
@@ -164,7 +164,11 @@ public class HollySapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.40F || clientTemp > 0.89F || !isSummerAllowed(worldIn, pos)) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     /* ------------------------------------------------------------------ */
