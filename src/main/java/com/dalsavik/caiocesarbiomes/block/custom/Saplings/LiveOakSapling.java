@@ -95,8 +95,8 @@ public class LiveOakSapling extends SaplingBlock {
         return true; // Allow bonemeal to work
     }
     /**
-     * The temperature is checked and the inherited method reached only when field_72995_K is
-     * false. Otherwise SUCCESS comes back without calling it.
+     * The message is sent only when field_72995_K is false; the client repeats the temperature
+     * check without it, so both sides return the same result.
      */
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
@@ -118,7 +118,11 @@ public class LiveOakSapling extends SaplingBlock {
             }
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS; // Always return SUCCESS to bypass default behavior
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.75f || clientTemp > 0.94f) {
+            return ActionResultType.SUCCESS; // Same range as above, without the message
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     /**
