@@ -94,8 +94,8 @@ public class LoblollyPineSapling extends SaplingBlock {
     }
 
     /**
-     * The temperature check and the inherited call happen only while field_72995_K is false. In
-     * the other case SUCCESS is returned directly.
+     * The message is sent only when field_72995_K is false; the client repeats the temperature
+     * check without it, so both sides return the same result.
      */
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
@@ -117,7 +117,11 @@ public class LoblollyPineSapling extends SaplingBlock {
             }
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS; // Always return SUCCESS to bypass default behavior
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.6f || clientTemp > 0.84f) {
+            return ActionResultType.SUCCESS; // Same range as above, without the message
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
