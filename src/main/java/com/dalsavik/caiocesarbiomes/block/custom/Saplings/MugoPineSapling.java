@@ -80,9 +80,8 @@ public class MugoPineSapling extends SaplingBlock {
         float maxDownfall = 0.5f;
 
         boolean validTemp = biomeTemp >= minTemp && biomeTemp <= maxTemp;
-        // Random growth needs downfall strictly below 0.5, so a biome at exactly 0.5 never grows
-        // here.
-        boolean suitableHumidity = downfall < maxDownfall;
+        // Random growth allows downfall up to and including 0.5, matching the other checks.
+        boolean suitableHumidity = downfall <= maxDownfall;
 
         if (!validTemp || !suitableHumidity) {
             return;
@@ -126,7 +125,7 @@ public class MugoPineSapling extends SaplingBlock {
     }
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Messages go out only on the server side; the client returns SUCCESS without checking.
+        // Messages go out only on the server side; the client repeats the checks without them.
         if (!worldIn.field_72995_K) {
             Biome biome = worldIn.func_226691_t_(pos);
             float temp = biome.func_225486_c(pos);
@@ -156,7 +155,12 @@ public class MugoPineSapling extends SaplingBlock {
             }
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.2f || clientTemp > 0.74f || !isSummerAllowed(worldIn, pos)
+                || worldIn.func_226691_t_(pos).func_76727_i() > 0.5f) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
     @Override
     public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
