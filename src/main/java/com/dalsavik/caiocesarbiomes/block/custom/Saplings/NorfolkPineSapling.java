@@ -93,7 +93,7 @@ public class NorfolkPineSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Only the server checks and sends messages; the client returns SUCCESS straight away.
+        // Only the server sends messages; the client repeats the temperature check without them.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.85f; //Not too cold
@@ -117,7 +117,11 @@ public class NorfolkPineSapling extends SaplingBlock {
             }
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.85f || clientTemp > 1.6f) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override
