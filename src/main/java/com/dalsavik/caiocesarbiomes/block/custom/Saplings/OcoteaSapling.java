@@ -134,7 +134,7 @@ public class OcoteaSapling extends SaplingBlock{
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // When field_72995_K is set, SUCCESS is returned with no temperature check and no message.
+        // When field_72995_K is set, the same range is checked with no message.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
 
@@ -156,6 +156,10 @@ public class OcoteaSapling extends SaplingBlock{
 
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.80f || clientTemp > 0.94f) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 }
