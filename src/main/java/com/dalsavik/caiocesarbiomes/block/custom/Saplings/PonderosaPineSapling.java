@@ -62,7 +62,7 @@ public class PonderosaPineSapling extends SaplingBlock {
         float maxDownfall = 0.55F;
         // Both temperature limits are inclusive, so a temp of exactly 0.3 or 0.79 passes.
         boolean validTemp = temp >= minTemp && temp <= maxTemp;
-        boolean suitableHumidity = downfall < maxDownfall;
+        boolean suitableHumidity = downfall <= maxDownfall;
 
         // Only tick growth when the biome's temperature and humidity suit the tree
         if (validTemp && suitableHumidity) {
@@ -102,8 +102,7 @@ public class PonderosaPineSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // When field_72995_K is set, SUCCESS comes back at once, with no biome check and no super
-        // call.
+        // When field_72995_K is set, the same biome check runs with no message.
         if (!worldIn.field_72995_K) {
             Biome biome = worldIn.func_226691_t_(pos);
             float temp = biome.func_225486_c(pos);
@@ -125,7 +124,11 @@ public class PonderosaPineSapling extends SaplingBlock {
             }
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.3F || clientTemp > 0.79F || worldIn.func_226691_t_(pos).func_76727_i() > 0.55F) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
