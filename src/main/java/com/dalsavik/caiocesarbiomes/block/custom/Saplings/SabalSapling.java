@@ -61,7 +61,7 @@ public class SabalSapling extends SaplingBlock {
     /**
      * Checks if the first non-air layer above the sapling is a 5x5 glass roof
      */
-    private boolean isUnderGlass(ServerWorld world, BlockPos pos) {
+    private boolean isUnderGlass(World world, BlockPos pos) {
         // One mutable position is reused for every lookup, so no BlockPos is allocated per block.
         BlockPos.Mutable mutable = new BlockPos.Mutable();
 
@@ -144,7 +144,7 @@ public class SabalSapling extends SaplingBlock {
      */
     @Override
     public net.minecraft.util.ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand handIn, net.minecraft.util.math.BlockRayTraceResult hit) {
-        // Messages are only sent when field_72995_K is false. Otherwise SUCCESS is returned
+        // Messages are only sent when field_72995_K is false. Otherwise the same check runs
         // without any message.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
@@ -169,7 +169,11 @@ public class SabalSapling extends SaplingBlock {
             }
         }
 
-        return net.minecraft.util.ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if ((clientTemp < 0.75f && !isUnderGlass(worldIn, pos)) || clientTemp > 1.6f) {
+            return net.minecraft.util.ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override
