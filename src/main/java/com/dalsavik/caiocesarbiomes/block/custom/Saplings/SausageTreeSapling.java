@@ -84,7 +84,7 @@ public class SausageTreeSapling extends SaplingBlock {
     @Override
     public net.minecraft.util.ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand handIn, net.minecraft.util.math.BlockRayTraceResult hit) {
         // Only when field_72995_K is false are messages sent. Otherwise SUCCESS is returned
-        // silently.
+        // silently outside the range, and the inherited behaviour runs inside it.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.85f;
@@ -103,6 +103,10 @@ public class SausageTreeSapling extends SaplingBlock {
             }
         }
 
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp >= 0.85f && clientTemp <= 1.6f) {
+            return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
+        }
         return net.minecraft.util.ActionResultType.SUCCESS;
     }
 
