@@ -83,13 +83,12 @@ public class WhiteFirSapling extends SaplingBlock {
 
         // Inclusive at both ends: 0.30 and 0.79 both pass.
         boolean coldEnough = temperature >= minTemp && temperature <= maxTemp;
-        // Strict comparison: a humidity of exactly 0.55 does not count as humidityOk here.
-        boolean humidityOk = humidity < maxHumidity;
+        // Inclusive: a humidity of exactly 0.55 counts as humidityOk here.
+        boolean humidityOk = humidity <= maxHumidity;
 
-        // If temp OK and humidity OK, grow normally, ignore summer
-        if (coldEnough && humidityOk) {
-            super.func_225542_b_(state, world, pos, random);
-            // Do NOT return here; let the generic summer rule below also be allowed to grow if it wants
+        // Temperature and humidity must both be in range before the summer rule is checked
+        if (!coldEnough || !humidityOk) {
+            return;
         }
 
         // Then enforce the summer rule for growth:
@@ -138,7 +137,7 @@ public class WhiteFirSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // When field_72995_K is set, SUCCESS returns with no check and no message.
+        // When field_72995_K is set, the same checks run with no message.
         if (!worldIn.field_72995_K) {
             Biome biome = worldIn.func_226691_t_(pos);
             float temperature = biome.func_225486_c(pos);
@@ -173,7 +172,11 @@ public class WhiteFirSapling extends SaplingBlock {
 
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.30f || clientTemp > 0.79f || worldIn.func_226691_t_(pos).func_76727_i() > 0.55f || !isSummerAllowed(worldIn, pos)) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override

@@ -157,6 +157,7 @@ class SaplingsTest {
         ServerWorld cold = planted(0.15F, TreeBlocks.ASPEN_SAPLING);
         assertSame(TreeBlocks.ASPEN_SAPLING.get(), randomTicks(cold, 1000));
         assertEquals(Collections.singletonList("This biome is too cold for this sapling."), rightClick(cold));
+        assertSame(TreeBlocks.WHITE_FIR_SAPLING.get(), randomTicks(planted(1.0F, TreeBlocks.WHITE_FIR_SAPLING), 1000));
     }
 
     @Test
