@@ -109,8 +109,7 @@ class ModPlantsTest {
             {ModPlants.INKBERRY_FRUITING_BUSH, Blocks.field_196660_k, Blocks.field_150348_b},
             {ModPlants.DESERT_ROSE_PLANT, Blocks.field_150354_m, Blocks.field_150458_ak},
             {ModPlants.ALOE_VERA, Blocks.field_150458_ak, Blocks.field_150354_m},
-            // The blueberry bushes ask only for a sturdy face below, not for their soil list.
-            {ModPlants.BLUEBERRY_BUSH, Blocks.field_150348_b, Blocks.field_196605_bc},
+            {ModPlants.BLUEBERRY_BUSH, Blocks.field_196658_i, Blocks.field_150348_b},     // grass, not stone
         };
         for (Object[] c : cases) {
             @SuppressWarnings("unchecked")

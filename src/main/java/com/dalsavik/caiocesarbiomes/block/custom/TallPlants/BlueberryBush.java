@@ -82,13 +82,13 @@ public class BlueberryBush extends DoublePlantBlock {
     @Override
     public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
         // An upper half survives only directly on this block's lower half. A lower half depends
-        // only on the block beneath passing the upward-face check.
+        // only on the block beneath being an accepted ground type.
         if (state.func_177229_b(field_176492_b) == DoubleBlockHalf.UPPER) {
             BlockState below = world.func_180495_p(pos.func_177977_b());
             return below.func_177230_c() == this && below.func_177229_b(field_176492_b) == DoubleBlockHalf.LOWER;
         } else {
             BlockPos down = pos.func_177977_b();
-            return world.func_180495_p(down).func_224755_d(world, down, Direction.UP);
+            return func_200014_a_(world.func_180495_p(down), world, down);
         }
     }
 
