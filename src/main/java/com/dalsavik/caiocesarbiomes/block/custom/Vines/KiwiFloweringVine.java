@@ -68,17 +68,13 @@ public class KiwiFloweringVine extends VineBlock implements IForgeShearable {
                 // Get the block state of the KIWI_FRUITING_VINE
                 BlockState newState = ModPlants.KIWI_FRUITING_VINE.get().func_176223_P();
 
-                // Update the block state in the world
-                worldIn.func_175656_a(pos, ModPlants.KIWI_FRUITING_VINE.get().func_176223_P());
-
                 // Copy the directional properties from the old block state to the new one
+                newState = newState.func_206870_a(field_176277_a, currentState.func_177229_b(field_176277_a));
                 newState = newState.func_206870_a(field_176273_b, currentState.func_177229_b(field_176273_b));
                 newState = newState.func_206870_a(field_176278_M, currentState.func_177229_b(field_176278_M));
                 newState = newState.func_206870_a(field_176279_N, currentState.func_177229_b(field_176279_N));
                 newState = newState.func_206870_a(field_176280_O, currentState.func_177229_b(field_176280_O));
 
-                // This write replaces the default state set just above with one that keeps the
-                // copied sides.
                 worldIn.func_180501_a(pos, newState, 3);
             }
         }
@@ -95,10 +91,8 @@ public class KiwiFloweringVine extends VineBlock implements IForgeShearable {
                     // Get the block state of the KIWI_FRUITING_VINE
                     BlockState newState = ModPlants.KIWI_FRUITING_VINE.get().func_176223_P();
 
-                    // Update the block state in the world
-                    worldIn.func_175656_a(pos, ModPlants.KIWI_FRUITING_VINE.get().func_176223_P());
-
                     // Copy the directional properties from the old block state to the new one
+                    newState = newState.func_206870_a(field_176277_a, currentState.func_177229_b(field_176277_a));
                     newState = newState.func_206870_a(field_176273_b, currentState.func_177229_b(field_176273_b));
                     newState = newState.func_206870_a(field_176278_M, currentState.func_177229_b(field_176278_M));
                     newState = newState.func_206870_a(field_176279_N, currentState.func_177229_b(field_176279_N));
@@ -120,10 +114,8 @@ public class KiwiFloweringVine extends VineBlock implements IForgeShearable {
                 // Get the block state of the KIWI_WINTER_DRY_VINE
                 BlockState newState = ModPlants.KIWI_WINTER_DRY_VINE.get().func_176223_P();
 
-                // Update the block state in the world
-                worldIn.func_175656_a(pos, ModPlants.KIWI_WINTER_DRY_VINE.get().func_176223_P());
-
                 // Copy the directional properties from the old block state to the new one
+                newState = newState.func_206870_a(field_176277_a, currentState.func_177229_b(field_176277_a));
                 newState = newState.func_206870_a(field_176273_b, currentState.func_177229_b(field_176273_b));
                 newState = newState.func_206870_a(field_176278_M, currentState.func_177229_b(field_176278_M));
                 newState = newState.func_206870_a(field_176279_N, currentState.func_177229_b(field_176279_N));
