@@ -80,10 +80,8 @@ public class KiwiFruitingVine extends VineBlock implements IForgeShearable {
                 // Get the block state of the KIWI_WINTER_DRY_VINE
                 BlockState newState = ModPlants.KIWI_WINTER_DRY_VINE.get().func_176223_P();
 
-                // Update the block state in the world
-                worldIn.func_175656_a(pos, ModPlants.KIWI_WINTER_DRY_VINE.get().func_176223_P());
-
                 // Copy the directional properties from the old block state to the new one
+                newState = newState.func_206870_a(field_176277_a, currentState.func_177229_b(field_176277_a));
                 newState = newState.func_206870_a(field_176273_b, currentState.func_177229_b(field_176273_b));
                 newState = newState.func_206870_a(field_176278_M, currentState.func_177229_b(field_176278_M));
                 newState = newState.func_206870_a(field_176279_N, currentState.func_177229_b(field_176279_N));
@@ -110,10 +108,8 @@ public class KiwiFruitingVine extends VineBlock implements IForgeShearable {
                 // Get the block state of the KIWI_VINE
                 BlockState newState = ModPlants.KIWI_VINE.get().func_176223_P();
 
-                // Update the block state in the world
-                worldIn.func_175656_a(pos, ModPlants.KIWI_VINE.get().func_176223_P());
-
                 // Copy the directional properties from the old block state to the new one
+                newState = newState.func_206870_a(field_176277_a, currentState.func_177229_b(field_176277_a));
                 newState = newState.func_206870_a(field_176273_b, currentState.func_177229_b(field_176273_b));
                 newState = newState.func_206870_a(field_176278_M, currentState.func_177229_b(field_176278_M));
                 newState = newState.func_206870_a(field_176279_N, currentState.func_177229_b(field_176279_N));
@@ -151,6 +147,7 @@ public class KiwiFruitingVine extends VineBlock implements IForgeShearable {
             BlockState newState = ModPlants.KIWI_VINE.get().func_176223_P();
 
             // Copy the directional properties from the old block state to the new one
+            newState = newState.func_206870_a(field_176277_a, currentState.func_177229_b(field_176277_a));
             newState = newState.func_206870_a(field_176273_b, currentState.func_177229_b(field_176273_b));
             newState = newState.func_206870_a(field_176278_M, currentState.func_177229_b(field_176278_M));
             newState = newState.func_206870_a(field_176279_N, currentState.func_177229_b(field_176279_N));
