@@ -59,9 +59,9 @@ public class KiwiWinterDryVine extends VineBlock implements IForgeShearable {
 		if (spring && random.nextInt(15) == 0) {
 			BlockState currentState = state;
 			BlockState newState = ModPlants.KIWI_FLOWERING_VINE.get().func_176223_P();
-			worldIn.func_175656_a(pos, ModPlants.KIWI_FLOWERING_VINE.get().func_176223_P());
-			// Copies four VineBlock properties from the old state. Any property not copied keeps
+			// Copies five VineBlock properties from the old state. Any property not copied keeps
 			// the flowering vine's default.
+			newState = newState.func_206870_a(VineBlock.field_176277_a, currentState.func_177229_b(VineBlock.field_176277_a));
 			newState = newState.func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b));
 			newState = newState.func_206870_a(VineBlock.field_176278_M, currentState.func_177229_b(VineBlock.field_176278_M));
 			newState = newState.func_206870_a(VineBlock.field_176279_N, currentState.func_177229_b(VineBlock.field_176279_N));
@@ -74,7 +74,7 @@ public class KiwiWinterDryVine extends VineBlock implements IForgeShearable {
 		if (spring && random.nextInt(2) == 0) {
 			BlockState currentState = state;
 			BlockState newState = ModPlants.KIWI_FLOWERING_VINE.get().func_176223_P();
-			worldIn.func_175656_a(pos, ModPlants.KIWI_FLOWERING_VINE.get().func_176223_P());
+			newState = newState.func_206870_a(VineBlock.field_176277_a, currentState.func_177229_b(VineBlock.field_176277_a));
 			newState = newState.func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b));
 			newState = newState.func_206870_a(VineBlock.field_176278_M, currentState.func_177229_b(VineBlock.field_176278_M));
 			newState = newState.func_206870_a(VineBlock.field_176279_N, currentState.func_177229_b(VineBlock.field_176279_N));
@@ -85,7 +85,7 @@ public class KiwiWinterDryVine extends VineBlock implements IForgeShearable {
 		if (fall && random.nextInt(2) == 0) {
 			BlockState currentState = state;
 			BlockState newState = ModPlants.KIWI_FLOWERING_VINE.get().func_176223_P();
-			worldIn.func_175656_a(pos, ModPlants.KIWI_FLOWERING_VINE.get().func_176223_P());
+			newState = newState.func_206870_a(VineBlock.field_176277_a, currentState.func_177229_b(VineBlock.field_176277_a));
 			newState = newState.func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b));
 			newState = newState.func_206870_a(VineBlock.field_176278_M, currentState.func_177229_b(VineBlock.field_176278_M));
 			newState = newState.func_206870_a(VineBlock.field_176279_N, currentState.func_177229_b(VineBlock.field_176279_N));
