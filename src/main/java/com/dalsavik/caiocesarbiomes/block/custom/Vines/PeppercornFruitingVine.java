@@ -69,10 +69,10 @@ public class PeppercornFruitingVine extends VineBlock implements IForgeShearable
 		// 1 in 1000 per call, so ripening takes about 1000 calls on average.
 		double chance = 0.001;
 		if (random.nextDouble() < chance) {
-			BlockState currentState = state;
+			BlockState currentState = worldIn.func_180495_p(pos);
 			BlockState newState = ModPlants.PEPPERCORN_RIPE_FRUITING_VINE.get().func_176223_P();
-			worldIn.func_175656_a(pos, ModPlants.PEPPERCORN_RIPE_FRUITING_VINE.get().func_176223_P());
-			// Carries four VineBlock properties over. The rest keep the ripe vine's defaults.
+			// Carries five VineBlock properties over. The rest keep the ripe vine's defaults.
+			newState = newState.func_206870_a(VineBlock.field_176277_a, currentState.func_177229_b(VineBlock.field_176277_a));
 			newState = newState.func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b));
 			newState = newState.func_206870_a(VineBlock.field_176278_M, currentState.func_177229_b(VineBlock.field_176278_M));
 			newState = newState.func_206870_a(VineBlock.field_176279_N, currentState.func_177229_b(VineBlock.field_176279_N));
@@ -120,6 +120,7 @@ public class PeppercornFruitingVine extends VineBlock implements IForgeShearable
 					// There is no ripeness check, so every click yields one peppercorn and sends
 					// the vine back to the first stage.
 					BlockState newState = ModPlants.PEPPERCORN_VINE.get().func_176223_P(); // Usando o estado padrão do PeppercornVine
+					newState = newState.func_206870_a(VineBlock.field_176277_a, currentState.func_177229_b(VineBlock.field_176277_a));
 					newState = newState.func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b));
 					newState = newState.func_206870_a(VineBlock.field_176278_M, currentState.func_177229_b(VineBlock.field_176278_M));
 					newState = newState.func_206870_a(VineBlock.field_176279_N, currentState.func_177229_b(VineBlock.field_176279_N));
