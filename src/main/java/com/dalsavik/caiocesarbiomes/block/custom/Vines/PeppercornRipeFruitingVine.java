@@ -73,11 +73,11 @@ public class PeppercornRipeFruitingVine extends VineBlock implements IForgeShear
 			// PEPPERCORN_VINE. On average this comes about 1000 calls after ripening.
 			double chance = 0.001;
 			if (random.nextDouble() < chance) {
-				BlockState currentState = state;
+				BlockState currentState = worldIn.func_180495_p(pos);
 				BlockState newState = ModPlants.PEPPERCORN_VINE.get().func_176223_P();
-				worldIn.func_175656_a(pos, ModPlants.PEPPERCORN_VINE.get().func_176223_P());
-				// Carries four VineBlock properties over. The rest keep PEPPERCORN_VINE's
+				// Carries five VineBlock properties over. The rest keep PEPPERCORN_VINE's
 				// defaults.
+				newState = newState.func_206870_a(VineBlock.field_176277_a, currentState.func_177229_b(VineBlock.field_176277_a));
 				newState = newState.func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b));
 				newState = newState.func_206870_a(VineBlock.field_176278_M, currentState.func_177229_b(VineBlock.field_176278_M));
 				newState = newState.func_206870_a(VineBlock.field_176279_N, currentState.func_177229_b(VineBlock.field_176279_N));
@@ -124,6 +124,7 @@ public class PeppercornRipeFruitingVine extends VineBlock implements IForgeShear
 						// Every click yields one ripe peppercorn and sends the vine back to the
 						// first stage.
 						BlockState newState = ModPlants.PEPPERCORN_VINE.get().func_176223_P(); // Usando o estado padrão do PeppercornVine
+						newState = newState.func_206870_a(VineBlock.field_176277_a, currentState.func_177229_b(VineBlock.field_176277_a));
 						newState = newState.func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b));
 						newState = newState.func_206870_a(VineBlock.field_176278_M, currentState.func_177229_b(VineBlock.field_176278_M));
 						newState = newState.func_206870_a(VineBlock.field_176279_N, currentState.func_177229_b(VineBlock.field_176279_N));
