@@ -64,10 +64,10 @@ public class PeppercornVine extends VineBlock implements IForgeShearable {
 		// about 3000 calls on average to return to this stage.
 		double chance = 0.001;
 		if (random.nextDouble() < chance) {
-			BlockState currentState = state;
+			BlockState currentState = worldIn.func_180495_p(pos);
 			BlockState newState = ModPlants.PEPPERCORN_FRUITING_VINE.get().func_176223_P();
-			worldIn.func_175656_a(pos, ModPlants.PEPPERCORN_FRUITING_VINE.get().func_176223_P());
-			// Carries four VineBlock properties over. The rest keep the fruiting vine's defaults.
+			// Carries five VineBlock properties over. The rest keep the fruiting vine's defaults.
+			newState = newState.func_206870_a(VineBlock.field_176277_a, currentState.func_177229_b(VineBlock.field_176277_a));
 			newState = newState.func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b));
 			newState = newState.func_206870_a(VineBlock.field_176278_M, currentState.func_177229_b(VineBlock.field_176278_M));
 			newState = newState.func_206870_a(VineBlock.field_176279_N, currentState.func_177229_b(VineBlock.field_176279_N));
