@@ -39,6 +39,11 @@ public class AcerolaFloweringLeaves extends LeavesBlock implements IForgeShearab
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        // Let the regular leaf logic decay this block when it is too far from a log
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         // nextInt(30) returns 0 to 29, so the odds are 1 in 30 per random tick (about 3.3%). The
         // null check runs first, so a null supplier never draws a random number.
         if (nextStage != null && random.nextInt(30) == 0) {
