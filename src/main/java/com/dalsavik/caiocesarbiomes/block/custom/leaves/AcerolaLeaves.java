@@ -42,6 +42,10 @@ public class AcerolaLeaves extends LeavesBlock implements IForgeShearable {
     // will transform into the next leaf state in the growth sequence
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         // Odds are 1 in 35 per random tick (about 2.9%). That is slightly slower than the
         // flowering stage's 1 in 30. With no season check, this stage advances all year.
         if (nextStage != null && random.nextInt(35) == 0) {
