@@ -38,6 +38,11 @@ public class AlmondBlossom extends LeavesBlock implements IForgeShearable {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        // Let the parent handle natural leaf decay first
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         // The season is looked up once per tick. The branches below are separate ifs, but one
         // string can match at most one of them, and any other value leaves the block unchanged.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
