@@ -40,6 +40,10 @@ public class AlmondFallLeaves extends LeavesBlock implements IForgeShearable {
     // Called periodically to allow this leaf block to transform into the next stage based on season and random chance
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        if (!state.func_177229_b(LeavesBlock.field_208495_b) && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
         // There is one season lookup per tick. The branches are separate ifs, but a single string
         // satisfies at most one, so a leaf changes at most once per tick.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
