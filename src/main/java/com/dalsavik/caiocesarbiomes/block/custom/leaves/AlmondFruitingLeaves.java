@@ -50,6 +50,11 @@ public class AlmondFruitingLeaves extends LeavesBlock implements IForgeShearable
     // Called periodically to allow this leaf block to transform into the next stage based on season and random chance
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        // Let the parent handle decay first, and stop if the leaf was removed
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         // The season is looked up once per tick, and at most one of the separate branches below
         // can match it.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
@@ -123,12 +128,14 @@ public class AlmondFruitingLeaves extends LeavesBlock implements IForgeShearable
 
             // Drop the item in the world at the block's position
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
-            // After the item spawns, the block always resets to the regular almond leaves' default
-            // state, whatever nextStage is.
+            // After the item spawns, the block always resets to the regular almond leaves, keeping
+            // this leaf's distance and persistent values, whatever nextStage is.
             worldIn.func_217376_c(itemEntity);
 
             // Change the block after the fruit is taken (turns back into regular Almond leaves)
-            worldIn.func_175656_a(pos, TreeBlocks.ALMOND_LEAVES.get().func_176223_P());
+            worldIn.func_175656_a(pos, TreeBlocks.ALMOND_LEAVES.get().func_176223_P()
+                .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
 
             // Play the Harvesting sound
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
