@@ -31,8 +31,12 @@ public class AlmondLeaves extends LeavesBlock implements IForgeShearable {
     // Called periodically to allow this leaf block to transform into the next stage based on season and random chance
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
-        // Only FALL and WINTER are handled; any other season string returns without touching the
-        // block.
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos) != state) {
+            return;
+        }
+        // Apart from decay, only FALL and WINTER are handled; any other season string returns
+        // without changing the block.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         // Check if the current season is Fall
         if ("FALL".equals(currentSeason)) {
