@@ -50,6 +50,10 @@ public class AlmondRipeFruitingLeaves extends LeavesBlock implements IForgeShear
     // Called periodically to allow this leaf block to transform into the next stage based on season and random chance
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        if (!state.func_177229_b(LeavesBlock.field_208495_b) && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
         // The season is looked up once per tick, and only one of the separate branches below can
         // match it.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
@@ -144,8 +148,8 @@ public class AlmondRipeFruitingLeaves extends LeavesBlock implements IForgeShear
         if (!worldIn.field_72995_K) { // Server-side logic only
             // Create the drop item (1 item drop)
             int dropCount = 1;
-            // Harvesting ignores the season and nextStage. It always gives one shell and resets
-            // the block to the almond leaves' default state.
+            // Harvesting ignores the season and nextStage. It always gives one shell and turns
+            // the block into almond leaves that keep its distance and persistent values.
             ItemStack itemStack = new ItemStack(ModItems.ALMOND_SHELL.get(), dropCount);
             
             // Drop the item in the world at the block's position
@@ -153,7 +157,9 @@ public class AlmondRipeFruitingLeaves extends LeavesBlock implements IForgeShear
             worldIn.func_217376_c(itemEntity);
 
             // Change the block after the fruit is taken (turns back into regular Almond leaves)
-            worldIn.func_175656_a(pos, TreeBlocks.ALMOND_LEAVES.get().func_176223_P());
+            worldIn.func_175656_a(pos, TreeBlocks.ALMOND_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
 
             // Play the harvesting sound
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
