@@ -99,6 +99,7 @@ public class BlackPoplarFallLeaves extends LeavesBlock implements IForgeShearabl
             worldIn.func_180501_a(pos, newState, 2);
         }
 
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
 
