@@ -28,7 +28,7 @@ public class BreadfruitLeaves extends LeavesBlock implements IForgeShearable {
     }
 
     /**
-     * Every state gets random ticks, since the swap is the only thing a tick does here.
+     * Every state gets random ticks, since a tick handles both decay and the swap here.
      */
     @Override
     public boolean func_149653_t(BlockState state) {
@@ -37,8 +37,9 @@ public class BreadfruitLeaves extends LeavesBlock implements IForgeShearable {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
 
-        if (nextStage != null && random.nextInt(100) == 0) {
+        if (nextStage != null && worldIn.func_180495_p(pos) == state && random.nextInt(100) == 0) {
             // Copied so the next block keeps decay distance and persistence; it must declare both
             // properties.
             int distance = state.func_177229_b(field_208494_a);  // Pegando a distância atual dos logs
