@@ -57,6 +57,8 @@ public class BuddhaHandFloweringLeaves extends LeavesBlock implements IForgeShea
                     .func_206870_a(field_208495_b, persistent);  // Manter persistência
             // Flag 2 updates clients without notifying neighbours.
             worldIn.func_180501_a(pos, newState, 2);
+        } else {
+            super.func_225542_b_(state, worldIn, pos, random);
         }
 
 
