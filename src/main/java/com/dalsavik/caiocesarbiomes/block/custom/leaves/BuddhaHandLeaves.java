@@ -56,6 +56,8 @@ public class BuddhaHandLeaves extends LeavesBlock implements IForgeShearable {
                     .func_206870_a(field_208495_b, persistent);  // Manter persistência
             // Flag 2 updates clients without notifying neighbours.
             worldIn.func_180501_a(pos, newState, 2);
+        } else {
+            super.func_225542_b_(state, worldIn, pos, random);
         }
 
     }
