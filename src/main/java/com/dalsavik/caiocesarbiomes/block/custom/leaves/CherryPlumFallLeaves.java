@@ -46,8 +46,8 @@ public class CherryPlumFallLeaves extends LeavesBlock implements IForgeShearable
         float temp = biome.func_225486_c(pos);
 
 
-        // Both bounds are strict: only 0.8 < temp < 0.89 uses the 1 in 25 chance.
-        if (temp < 0.89f && temp > 0.8f && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(25) == 0) {
+        // Only 0.8 <= temp <= 0.89 uses the 1 in 25 chance.
+        if (temp <= 0.89f && temp >= 0.8f && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(25) == 0) {
             // Copied so the next block keeps decay distance and persistence; it must declare both
             // properties.
             int distance = state.func_177229_b(field_208494_a);  // Pegando a distância atual dos logs
@@ -60,9 +60,9 @@ public class CherryPlumFallLeaves extends LeavesBlock implements IForgeShearable
             // Flag 2 updates clients without notifying neighbours.
             worldIn.func_180501_a(pos, newState, 2);
         }
-        // Below 0.79 the chance rises to 1 in 10. The two bands do not overlap, so at most one
+        // Below 0.8 the chance rises to 1 in 10. The two bands do not overlap, so at most one
         // swap per tick.
-        if (temp < 0.79f && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(10) == 0) {
+        if (temp < 0.8f && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(10) == 0) {
             int distance = state.func_177229_b(field_208494_a);  // Pegando a distância atual dos logs
             boolean persistent = state.func_177229_b(field_208495_b);  // Verificando a persistência das folhas
 
@@ -73,7 +73,7 @@ public class CherryPlumFallLeaves extends LeavesBlock implements IForgeShearable
             worldIn.func_180501_a(pos, newState, 2);
         }
 
-
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
 
