@@ -67,9 +67,9 @@ public class CherryPlumFloweringLeaves extends LeavesBlock implements IForgeShea
             }
         }
 
-        // Biomes at 0.79 or colder go straight to fruiting at 1 in 25 (4% per call), against 1 in
+        // Biomes below 0.80 go straight to fruiting at 1 in 25 (4% per call), against 1 in
         // 95 (about 1%) in the warmer band.
-        if (temp <= 0.79f && "SUMMER".equals(currentSeason)) {
+        if (temp < 0.80f && "SUMMER".equals(currentSeason)) {
             if (random.nextInt(25) == 0) {
                 int distance = state.func_177229_b(LeavesBlock.field_208494_a);
                 boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -99,6 +99,8 @@ public class CherryPlumFloweringLeaves extends LeavesBlock implements IForgeShea
                         .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
             }
         }
+
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     // Defina a flamabilidade (chance de pegar fogo)
