@@ -50,6 +50,10 @@ public class CherryPlumFruitingLeaves extends LeavesBlock implements IForgeShear
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
         // The chance is 1 in 15 per call (about 6.7%), and only in fall. In other seasons the
@@ -90,7 +94,9 @@ public class CherryPlumFruitingLeaves extends LeavesBlock implements IForgeShear
             worldIn.func_217376_c(itemEntity); // Dropar a entidade no mundo
 
             // Substitui o bloco atual por Cherry Plum Leaves
-            worldIn.func_175656_a(pos, TreeBlocks.CHERRY_PLUM_LEAVES.get().func_176223_P());
+            worldIn.func_175656_a(pos, TreeBlocks.CHERRY_PLUM_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
 
             // Toca som de coleta
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
