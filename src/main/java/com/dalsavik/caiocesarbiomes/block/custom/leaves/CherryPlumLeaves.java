@@ -39,6 +39,10 @@ public class CherryPlumLeaves extends LeavesBlock implements IForgeShearable {
 
         @Override
         public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            if (!state.func_177229_b(LeavesBlock.field_208495_b) && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+                return;
+            }
             // Spring and summer match no branch, so the block stays as plain leaves.
             String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
@@ -72,9 +76,9 @@ public class CherryPlumLeaves extends LeavesBlock implements IForgeShearable {
                 }
             }
 
-            // For biomes at 0.79 or colder the chance is 1 in 15 in fall (about 6.7%) and 1 in 5
+            // For biomes below 0.80 the chance is 1 in 15 in fall (about 6.7%) and 1 in 5
             // (20%) in winter.
-            if (temp <= 0.79f && "FALL".equals(currentSeason)) {
+            if (temp < 0.80f && "FALL".equals(currentSeason)) {
                 if (nextStage != null && random.nextInt(15) == 0) {
                     int distance = state.func_177229_b(LeavesBlock.field_208494_a);
                     boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -85,7 +89,7 @@ public class CherryPlumLeaves extends LeavesBlock implements IForgeShearable {
                 }
             }
 
-            if (temp <= 0.79f && "WINTER".equals(currentSeason)) {
+            if (temp < 0.80f && "WINTER".equals(currentSeason)) {
                 if (nextStage != null && random.nextInt(5) == 0) {
                     int distance = state.func_177229_b(LeavesBlock.field_208494_a);
                     boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
