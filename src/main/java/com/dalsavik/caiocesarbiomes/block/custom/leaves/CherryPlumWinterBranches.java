@@ -33,6 +33,10 @@ public class CherryPlumWinterBranches extends LeavesBlock implements IForgeShear
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        if (!state.func_177229_b(LeavesBlock.field_208495_b) && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
         Biome biome = worldIn.func_226691_t_(pos);
@@ -64,9 +68,9 @@ public class CherryPlumWinterBranches extends LeavesBlock implements IForgeShear
             }
         }
 
-        // Spring at 0.80–0.84 favours flowering: 1 in 25 (4%) against 1 in 60 for plain leaves,
+        // Spring at 0.80 up to 0.85 favours flowering: 1 in 25 (4%) against 1 in 60 for plain leaves,
         // and plain leaves still win if both roll.
-        if (temp <= 0.84f && temp >= 0.80f && "SPRING".equals(currentSeason)) {
+        if (temp < 0.85f && temp >= 0.80f && "SPRING".equals(currentSeason)) {
             if (random.nextInt(25) == 0) {
                 int distance = state.func_177229_b(LeavesBlock.field_208494_a);
                 boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -76,7 +80,7 @@ public class CherryPlumWinterBranches extends LeavesBlock implements IForgeShear
             }
         }
 
-        if (temp <= 0.84f && temp >= 0.80f && "SPRING".equals(currentSeason)) {
+        if (temp < 0.85f && temp >= 0.80f && "SPRING".equals(currentSeason)) {
             if (random.nextInt(60) == 0) {
                 int distance = state.func_177229_b(LeavesBlock.field_208494_a);
                 boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -86,9 +90,9 @@ public class CherryPlumWinterBranches extends LeavesBlock implements IForgeShear
             }
         }
 
-        // Biomes at 0.79 or colder only ever flower: 1 in 15 per call (about 6.7%) in spring, and
+        // Biomes below 0.80 only ever flower: 1 in 15 per call (about 6.7%) in spring, and
         // again in summer.
-        if (temp <= 0.79f && "SPRING".equals(currentSeason)) {
+        if (temp < 0.80f && "SPRING".equals(currentSeason)) {
             if (random.nextInt(15) == 0) {
                 int distance = state.func_177229_b(LeavesBlock.field_208494_a);
                 boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -120,9 +124,9 @@ public class CherryPlumWinterBranches extends LeavesBlock implements IForgeShear
             }
         }
 
-        // Summer at 0.80–0.84 gives flowering a 1 in 35 chance and plain leaves 1 in 15. Plain
+        // Summer at 0.80 up to 0.85 gives flowering a 1 in 35 chance and plain leaves 1 in 15. Plain
         // leaves win a double roll.
-        if (temp <= 0.84f && temp >= 0.80f && "SUMMER".equals(currentSeason)) {
+        if (temp < 0.85f && temp >= 0.80f && "SUMMER".equals(currentSeason)) {
             if (random.nextInt(35) == 0) {
                 int distance = state.func_177229_b(LeavesBlock.field_208494_a);
                 boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -132,7 +136,7 @@ public class CherryPlumWinterBranches extends LeavesBlock implements IForgeShear
             }
         }
 
-        if (temp <= 0.84f && temp >= 0.80f && "SUMMER".equals(currentSeason)) {
+        if (temp < 0.85f && temp >= 0.80f && "SUMMER".equals(currentSeason)) {
             if (random.nextInt(15) == 0) {
                 int distance = state.func_177229_b(LeavesBlock.field_208494_a);
                 boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -142,7 +146,7 @@ public class CherryPlumWinterBranches extends LeavesBlock implements IForgeShear
             }
         }
 
-        if (temp <= 0.79f && "SUMMER".equals(currentSeason)) {
+        if (temp < 0.80f && "SUMMER".equals(currentSeason)) {
             if (random.nextInt(15) == 0) {
                 int distance = state.func_177229_b(LeavesBlock.field_208494_a);
                 boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
