@@ -33,6 +33,11 @@ public class CitronFloweringLeaves extends LeavesBlock implements IForgeShearabl
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        // Detached, non-persistent leaves decay through the parent logic instead of advancing.
+        if (!state.func_177229_b(LeavesBlock.field_208495_b) && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
         // The chance is 1 in 15 per call (about 6.7%). A null nextStage keeps the block flowering
         // forever.
         if (nextStage != null && random.nextInt(15) == 0) {
