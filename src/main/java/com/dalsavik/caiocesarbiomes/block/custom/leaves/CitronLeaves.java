@@ -32,8 +32,9 @@ public class CitronLeaves extends LeavesBlock implements IForgeShearable {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
         // nextInt(15) == 0 is a 1 in 15 chance per call, about 6.7%.
-        if (nextStage != null && random.nextInt(15) == 0) {
+        if (nextStage != null && worldIn.func_180495_p(pos) == state && random.nextInt(15) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             // Copying distance and persistent keeps this block's values instead of the next
