@@ -34,6 +34,10 @@ public class CooperBeechFallLeaves extends LeavesBlock implements IForgeShearabl
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random); // Vanilla leaf decay
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
 
         // Comparing from the literal side means a null season matches no branch and changes
         // nothing.
