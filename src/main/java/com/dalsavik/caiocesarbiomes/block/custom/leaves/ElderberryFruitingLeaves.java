@@ -42,11 +42,14 @@ public class ElderberryFruitingLeaves extends LeavesBlock implements IForgeShear
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
         Biome biome = worldIn.func_226691_t_(pos);
-        // Warm means 0.9 or more and cold means 0.89 or less. A temperature strictly between 0.89
-        // and 0.9 matches no branch, so the block stays as it is.
+        // Warm means 0.9 or more and cold means below 0.9.
         float temp = biome.func_225486_c(pos);
 
         // 1. Quente (qualquer estação): 1 em 45 chance de dropar 1 fruto e voltar para ELDERBERRY_LEAVES
@@ -73,7 +76,7 @@ public class ElderberryFruitingLeaves extends LeavesBlock implements IForgeShear
         }
 
         // 2. Frio (FALL): 1 em 25 chance de jogar para FALL_FRUITING_LEAVES
-        else if (temp <= 0.89f && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
+        else if (temp < 0.9f && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
             // Cold in FALL: 1 in 25, or 4% per tick.
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -83,7 +86,7 @@ public class ElderberryFruitingLeaves extends LeavesBlock implements IForgeShear
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
         // 3. Frio (WINTER): 50% chance de virar FALL_FRUITING_LEAVES
-        else if (temp <= 0.89f && "WINTER".equals(currentSeason) && random.nextInt(2) == 0) {
+        else if (temp < 0.9f && "WINTER".equals(currentSeason) && random.nextInt(2) == 0) {
             // Cold in WINTER: 1 in 2, so fruiting leaves left over into winter convert within a
             // few ticks.
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
@@ -111,9 +114,11 @@ public class ElderberryFruitingLeaves extends LeavesBlock implements IForgeShear
                         itemStack
                 );
                 worldIn.func_217376_c(itemEntity);
-                // This reset uses the default state of ELDERBERRY_LEAVES, so distance and
-                // persistent are not carried over as they are in the tick path.
-                worldIn.func_175656_a(pos, TreeBlocks.ELDERBERRY_LEAVES.get().func_176223_P());
+                // This reset copies distance and persistent onto ELDERBERRY_LEAVES, as the
+                // tick path does.
+                worldIn.func_175656_a(pos, TreeBlocks.ELDERBERRY_LEAVES.get().func_176223_P()
+                        .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                        .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
                 worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0f, 1.0f);
             }
         return ActionResultType.SUCCESS;
