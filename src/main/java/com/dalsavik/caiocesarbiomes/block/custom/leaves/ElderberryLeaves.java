@@ -31,10 +31,13 @@ public class ElderberryLeaves extends LeavesBlock implements IForgeShearable {
 
         @Override
         public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            if (worldIn.func_180495_p(pos) != state) {
+                return;
+            }
             String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
             Biome biome = worldIn.func_226691_t_(pos);
-            // Temperatures strictly between 0.89 and 0.9 match none of the branches below.
             float temp = biome.func_225486_c(pos);
 
             // Warm: 1 in 75 per tick, in any season, to flowering leaves.
@@ -48,7 +51,7 @@ public class ElderberryLeaves extends LeavesBlock implements IForgeShearable {
                 worldIn.func_180501_a(pos, newState, 3);
             }
             // 2. Frio (SUMMER): 1 em 55 chance de flower Leaves
-            else if (temp <= 0.89f && "SUMMER".equals(currentSeason) && random.nextInt(55) == 0) {
+            else if (temp < 0.9f && "SUMMER".equals(currentSeason) && random.nextInt(55) == 0) {
                 // Cold in SUMMER: 1 in 55 per tick, to flowering leaves.
                 int distance = state.func_177229_b(LeavesBlock.field_208494_a);
                 boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -58,7 +61,7 @@ public class ElderberryLeaves extends LeavesBlock implements IForgeShearable {
                         .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
             }
             // 3. Frio (FALL): 1 em 25 chance de ficarem leaves secas
-            else if (temp <= 0.89f && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
+            else if (temp < 0.9f && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
                 int distance = state.func_177229_b(LeavesBlock.field_208494_a);
                 boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
@@ -67,7 +70,7 @@ public class ElderberryLeaves extends LeavesBlock implements IForgeShearable {
                         .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
             }
             // 4. Frio (WINTER): 50% chance de ficarem leaves secas
-            if (temp <= 0.89f && "WINTER".equals(currentSeason) && random.nextInt(2) == 0) {
+            if (temp < 0.9f && "WINTER".equals(currentSeason) && random.nextInt(2) == 0) {
                 // This is a separate if, not part of the else-if chain, but it still cannot follow
                 // another change in the same call. The warm branch needs at least 0.9 and the
                 // other cold branches need a different season. It reads the original state, which
