@@ -50,17 +50,20 @@ public boolean func_149653_t(BlockState state) {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         // Any other value, including null, matches none of the season names, so the tick does
         // nothing.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
-        // The bands are strict: above 0.9 is hot and below 0.89 is cold. From 0.89 to 0.9
-        // inclusive, including exactly 0.9, nothing ever ripens. Seasons and bands don't overlap,
-        // so at most one branch fires per tick.
+        // 0.9 and above is hot and below 0.9 is cold. Seasons and bands don't overlap, so at most
+        // one branch fires per tick.
         float temp = biome.func_225486_c(pos);
 
         // spring (hot biome) spawn figfruit rarely
-        if (temp > 0.9F && "SPRING".equals(currentSeason) && nextStage != null) {
+        if (temp >= 0.9F && "SPRING".equals(currentSeason) && nextStage != null) {
             // Hot spring: 1 in 25, a 4% chance per random tick, or about 25 ticks on average.
             if (random.nextInt(25) == 0) {
                 int dropCount = 1; // exactly 1 figfruit
@@ -82,7 +85,7 @@ public boolean func_149653_t(BlockState state) {
             }
         }
         // summer (hot biome) have more chances
-        if (temp > 0.9F && "SUMMER".equals(currentSeason) && nextStage != null) {
+        if (temp >= 0.9F && "SUMMER".equals(currentSeason) && nextStage != null) {
             // Hot summer: 1 in 2, a 50% chance.
             if (random.nextInt(2) == 0) {
                 int dropCount = 1; // exactly 1 figfruit
@@ -100,7 +103,7 @@ public boolean func_149653_t(BlockState state) {
             }
         }
         // fall (hot biome) have more chances
-        if (temp > 0.9F && "FALL".equals(currentSeason) && nextStage != null) {
+        if (temp >= 0.9F && "FALL".equals(currentSeason) && nextStage != null) {
             // Hot fall: the same 50% chance as summer. Hot winter has no branch, so nothing ripens
             // then.
             if (random.nextInt(2) == 0) {
@@ -118,9 +121,9 @@ public boolean func_149653_t(BlockState state) {
                 worldIn.func_180501_a(pos, newState, 2);
             }
         }
-        // for cold biomes (temperature below 0.89)
+        // for cold biomes (temperature below 0.9)
         // fall (cold biome) have fewer chances
-        if (temp < 0.89F && "FALL".equals(currentSeason) && nextStage != null) {
+        if (temp < 0.9F && "FALL".equals(currentSeason) && nextStage != null) {
             // Cold fall: 1 in 10, a 10% chance. Cold summer has no branch at all.
             if (random.nextInt(10) == 0) {
                 int dropCount = 1; // exactly 1 figfruit
@@ -138,9 +141,9 @@ public boolean func_149653_t(BlockState state) {
             }
         }
 
-        // for cold biomes (temperature below 0.89)
+        // for cold biomes (temperature below 0.9)
         // winter (cold biome) have little more chances
-        if (temp < 0.89F && "WINTER".equals(currentSeason) && nextStage != null) {
+        if (temp < 0.9F && "WINTER".equals(currentSeason) && nextStage != null) {
             // Cold winter: 1 in 2, a 50% chance.
             if (random.nextInt(2) == 0) {
                 int dropCount = 1; // exactly 1 figfruit
@@ -158,9 +161,9 @@ public boolean func_149653_t(BlockState state) {
             }
         }
 
-        // for cold biomes (temperature below 0.89)
+        // for cold biomes (temperature below 0.9)
         // spring (cold biome) have more chances
-        if (temp < 0.89F && "SPRING".equals(currentSeason) && nextStage != null) {
+        if (temp < 0.9F && "SPRING".equals(currentSeason) && nextStage != null) {
             // Cold spring: 1 in 2, a 50% chance.
             if (random.nextInt(2) == 0) {
                 int dropCount = 1; // exactly 1 figfruit
@@ -194,9 +197,11 @@ public boolean func_149653_t(BlockState state) {
                     pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
 
-            // The FIG_LEAVES default state is used, so distance and persistent are not carried
-            // over as they are in the tick path.
-            worldIn.func_175656_a(pos, TreeBlocks.FIG_LEAVES.get().func_176223_P());
+            // Distance and persistent are carried over onto the FIG_LEAVES state, as in the tick
+            // path.
+            worldIn.func_175656_a(pos, TreeBlocks.FIG_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
         return ActionResultType.SUCCESS;
