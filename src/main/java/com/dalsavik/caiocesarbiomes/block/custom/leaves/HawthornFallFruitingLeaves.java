@@ -43,17 +43,20 @@ public class HawthornFallFruitingLeaves extends LeavesBlock implements IForgeShe
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        if (!(Boolean)state.func_177229_b(LeavesBlock.field_208495_b) && (Integer)state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = (Biome)worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
-        // Two winter bands: 0.8 to 0.89 inclusive converts 1 in 35 calls, and 0.79 or below
-        // converts 1 in 15. Above 0.89, or strictly between 0.79 and 0.8, nothing happens in
-        // winter.
+        // Two winter bands: 0.8 to 0.89 inclusive converts 1 in 35 calls, and below 0.8 converts
+        // 1 in 15. Above 0.89 nothing happens in winter.
         if (temp <= 0.89F && temp >= 0.8F && "WINTER".equals(currentSeason) && random.nextInt(35) == 0) {
             int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_WINTER_FRUITING_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
-        } else if (temp <= 0.79F && "WINTER".equals(currentSeason) && random.nextInt(15) == 0) {
+        } else if (temp < 0.8F && "WINTER".equals(currentSeason) && random.nextInt(15) == 0) {
             int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_WINTER_FRUITING_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
@@ -94,9 +97,10 @@ public class HawthornFallFruitingLeaves extends LeavesBlock implements IForgeShe
             ItemStack itemStack = new ItemStack((IItemProvider)ModItems.HAWTHORN_BERRIES.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(worldIn, (double)pos.func_177958_n() + 0.5, (double)(pos.func_177956_o() + 1), (double)pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
-            // This sets the fall leaves' default state, so distance and persistent are not carried
-            // over as they are in the tick conversions.
-            worldIn.func_175656_a(pos, ((Block)TreeBlocks.HAWTHORN_FALL_LEAVES.get()).func_176223_P());
+            // Distance and persistent are carried over as they are in the tick conversions.
+            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_175656_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_FALL_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)));
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
 
