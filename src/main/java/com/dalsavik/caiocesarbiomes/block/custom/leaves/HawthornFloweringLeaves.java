@@ -58,6 +58,7 @@ public class HawthornFloweringLeaves extends LeavesBlock implements IForgeSheara
             }
         }
 
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
