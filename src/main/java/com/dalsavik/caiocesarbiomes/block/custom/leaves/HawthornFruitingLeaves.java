@@ -42,16 +42,20 @@ public class HawthornFruitingLeaves extends LeavesBlock implements IForgeShearab
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = (Biome)worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
-        // Fall chance is 1 in 45 from 0.8 to 0.89 inclusive and 1 in 25 at 0.79 or below. Other
+        // Fall chance is 1 in 45 from 0.8 to 0.89 inclusive and 1 in 25 below 0.8. Other
         // temperatures do not convert until winter.
         if (temp <= 0.89F && temp >= 0.8F && "FALL".equals(currentSeason) && random.nextInt(45) == 0) {
             int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_FALL_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
-        } else if (temp <= 0.79F && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
+        } else if (temp < 0.8F && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
             int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_FALL_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
@@ -74,9 +78,10 @@ public class HawthornFruitingLeaves extends LeavesBlock implements IForgeShearab
             ItemStack itemStack = new ItemStack((IItemProvider)ModItems.HAWTHORN_BERRIES.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(worldIn, (double)pos.func_177958_n() + 0.5, (double)(pos.func_177956_o() + 1), (double)pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
-            // This uses the plain leaves' default state, so distance and persistent from this
-            // block are dropped.
-            worldIn.func_175656_a(pos, ((Block)TreeBlocks.HAWTHORN_LEAVES.get()).func_176223_P());
+            // Distance and persistent are carried over as they are in the tick conversions.
+            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_175656_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)));
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
 
