@@ -15,8 +15,8 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.IForgeShearable;
 
 /**
- * Hawthorn foliage that swaps itself for seasonal variants. Biomes at 0.8 or warmer and biomes at
- * 0.79 or cooler get different odds.
+ * Hawthorn foliage that swaps itself for seasonal variants. Biomes at 0.8 or warmer and biomes
+ * below 0.8 get different odds.
  */
 public class HawthornLeaves extends LeavesBlock implements IForgeShearable {
 
@@ -72,7 +72,7 @@ public class HawthornLeaves extends LeavesBlock implements IForgeShearable {
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
         // Cooler biomes flower more readily, at 1 in 25 against 1 in 60.
-        if (temp <= 0.79F && "SPRING".equals(currentSeason) && random.nextInt(25) == 0) {
+        if (temp < 0.8F && "SPRING".equals(currentSeason) && random.nextInt(25) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.HAWTHORN_FLOWERING_LEAVES.get().func_176223_P()
@@ -80,7 +80,7 @@ public class HawthornLeaves extends LeavesBlock implements IForgeShearable {
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
 
-        if (temp <= 0.79F && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
+        if (temp < 0.8F && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.HAWTHORN_FALL_LEAVES.get().func_176223_P()
@@ -96,6 +96,7 @@ public class HawthornLeaves extends LeavesBlock implements IForgeShearable {
                     .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     /**
