@@ -37,6 +37,10 @@ public class IndianCoralDriedBranches extends LeavesBlock implements IForgeShear
     }
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos) != state) {
+            return;
+        }
 
         // Processo de verificar a estação
 
@@ -44,7 +48,7 @@ public class IndianCoralDriedBranches extends LeavesBlock implements IForgeShear
         // The season is compared constant-first, so a null season matches no branch. Each branch
         // names a different season, so at most one runs per tick.
         Biome biome = worldIn.func_226691_t_(pos);
-        // Warm branches need 0.9 or more and cold branches 0.89 or less.
+        // Warm branches need 0.9 or more and cold branches below 0.9.
         float temp = biome.func_225486_c(pos); // Obtém a temperatura diretamente da bioma
 
         // Mudança para o próximo estágio no inverno em regiões quentes
@@ -73,7 +77,7 @@ public class IndianCoralDriedBranches extends LeavesBlock implements IForgeShear
         }
 
         // Mudança para o próximo estágio na primavera em regiões frias
-        if (temp <= 0.89F && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
+        if (temp < 0.9F && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
             // Cold spring is the slowest at 1 in 35. Cold summer below is 1 in 5.
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -84,7 +88,7 @@ public class IndianCoralDriedBranches extends LeavesBlock implements IForgeShear
         }
 
         // Mudança para o próximo estágio no verão em regiões frias
-        if (temp <= 0.89F && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
+        if (temp < 0.9F && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             BlockState newState = nextStage.get().func_176223_P()
