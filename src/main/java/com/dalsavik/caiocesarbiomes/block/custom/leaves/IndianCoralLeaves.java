@@ -37,12 +37,16 @@ public class IndianCoralLeaves extends LeavesBlock implements IForgeShearable {
     }
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
 
         // Processo de verificar a estação
 
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         // The season is compared constant-first, so a null season never matches. Warm means 0.9 or
-        // more and cold means 0.89 or less.
+        // more and cold means below 0.9.
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos); // Obtém a temperatura diretamente da bioma
 
@@ -72,7 +76,7 @@ public class IndianCoralLeaves extends LeavesBlock implements IForgeShearable {
         }
 
         // Mudança para o próximo estágio no outono em regiões frias
-        if (temp <= 0.89F && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
+        if (temp < 0.9F && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
             // Cold fall chance is 1 in 35, with no rain check.
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -83,7 +87,7 @@ public class IndianCoralLeaves extends LeavesBlock implements IForgeShearable {
         }
 
         // Mudança para o próximo estágio no inverno em regiões frias
-        if (temp <= 0.89F && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
+        if (temp < 0.9F && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
             // Cold winter chance is 1 in 5, seven times the cold fall chance.
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
