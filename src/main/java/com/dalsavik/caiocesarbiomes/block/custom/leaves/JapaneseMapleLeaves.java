@@ -16,8 +16,8 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.IForgeShearable;
 
 /**
- * Leaf block that changes only in winter, at any temperature. In other seasons a random tick does
- * nothing.
+ * Leaf block that changes only in winter, at any temperature. In other seasons a random tick only
+ * handles leaf decay.
  */
 public class JapaneseMapleLeaves extends LeavesBlock implements IForgeShearable {
     private final Supplier<Block> nextStage; // Próximo estágio da folha
@@ -38,6 +38,11 @@ public class JapaneseMapleLeaves extends LeavesBlock implements IForgeShearable 
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        if (!state.func_177229_b(LeavesBlock.field_208495_b) && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
+
         // Define a estação atual
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
