@@ -39,6 +39,10 @@ public class LarchFallLeaves extends LeavesBlock implements IForgeShearable {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos) != state) {
+            return;
+        }
         // Define a estação atual
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         // The season is compared constant-first, so a null season never matches. At most one
