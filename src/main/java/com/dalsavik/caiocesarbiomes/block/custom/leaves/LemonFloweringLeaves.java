@@ -49,6 +49,7 @@ public class LemonFloweringLeaves extends LeavesBlock implements IForgeShearable
             worldIn.func_180501_a(pos, newState, 2); // Flag 2
         }
 
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override
