@@ -35,7 +35,8 @@ public class LemonLeaves extends LeavesBlock implements IForgeShearable {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
-
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) return;
 
         // Every random tick has a 1 in 35 chance, so a change takes about 35 random ticks on
         // average. Distance and persistent carry over to the new block.
