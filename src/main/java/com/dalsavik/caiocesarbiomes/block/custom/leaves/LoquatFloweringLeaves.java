@@ -31,6 +31,10 @@ public class LoquatFloweringLeaves extends LeavesBlock implements IForgeShearabl
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos) != state) {
+            return;
+        }
         // Each season test puts the literal first, so a null season string matches none of them
         // and the block stays as it is.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
@@ -41,11 +45,11 @@ public class LoquatFloweringLeaves extends LeavesBlock implements IForgeShearabl
             int distance = state.func_177229_b(field_208494_a);
             boolean persistent = state.func_177229_b(field_208495_b);
 
-            // The bands are inclusive. 0.80 to 0.89 always fruits, and 0.75 to 0.79 rolls twice. A
-            // value such as 0.795 or 0.895, or anything outside both bands, changes nothing.
+            // 0.80 to 0.89 inclusive always fruits, and 0.75 up to (not including) 0.80 rolls twice.
+            // A value such as 0.895, or anything outside both bands, changes nothing.
             if (temp >= 0.80f && temp <= 0.89f) {
                 setFruiting(worldIn, pos, distance, persistent);
-            } else if (temp <= 0.79f && temp >= 0.75f) {
+            } else if (temp < 0.80f && temp >= 0.75f) {
                 // This works out to about 1 in 250 winter calls in the cooler band.
                 if (random.nextInt(10) == 0) {
                     setNormal(worldIn, pos, distance, persistent);
