@@ -67,6 +67,8 @@ public class LoquatFruitingLeaves extends LeavesBlock implements IForgeShearable
                     .func_206870_a(field_208495_b, persistent);
 
             worldIn.func_180501_a(pos, newState, 2);
+        } else {
+            super.func_225542_b_(state, worldIn, pos, random);
         }
     }
 
@@ -82,9 +84,11 @@ public class LoquatFruitingLeaves extends LeavesBlock implements IForgeShearable
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
 
-            // Unlike the summer step, this uses the default state of plain loquat leaves, so
-            // distance and persistent are not carried over.
-            worldIn.func_175656_a(pos, TreeBlocks.LOQUAT_LEAVES.get().func_176223_P());
+            // Like the summer step, distance and persistent are carried over onto the default
+            // state of plain loquat leaves.
+            worldIn.func_175656_a(pos, TreeBlocks.LOQUAT_LEAVES.get().func_176223_P()
+                    .func_206870_a(field_208494_a, state.func_177229_b(field_208494_a))
+                    .func_206870_a(field_208495_b, state.func_177229_b(field_208495_b)));
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
         return ActionResultType.SUCCESS;
