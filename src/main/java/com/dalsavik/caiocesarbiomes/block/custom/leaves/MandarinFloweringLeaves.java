@@ -37,6 +37,10 @@ public class MandarinFloweringLeaves extends LeavesBlock implements IForgeSheara
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
         // Happens on 1 in 15 winter calls, about 6.7%. Other seasons do nothing, and a null season
