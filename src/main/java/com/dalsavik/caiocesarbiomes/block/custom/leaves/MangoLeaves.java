@@ -36,6 +36,11 @@ public class MangoLeaves extends LeavesBlock implements IForgeShearable {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        // Non-persistent leaves at the maximum distance of 7 have just decayed in the parent.
+        if (!state.func_177229_b(field_208495_b) && state.func_177229_b(field_208494_a) == 7) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
         // Happens on 1 in 65 spring calls, about 1.5%, so the change is spread over many calls. A
