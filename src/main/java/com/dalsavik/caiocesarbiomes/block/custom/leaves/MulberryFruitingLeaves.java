@@ -42,6 +42,10 @@ public class MulberryFruitingLeaves extends LeavesBlock implements IForgeShearab
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
         Biome biome = worldIn.func_226691_t_(pos);
@@ -113,8 +117,8 @@ public class MulberryFruitingLeaves extends LeavesBlock implements IForgeShearab
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         // No season, hand or held-item check is made, so every use drops one mulberry while
-        // worldIn.field_72995_K is false. SUCCESS is returned either way. The swap uses the
-        // default state, so this block's distance and persistent values are not carried over.
+        // worldIn.field_72995_K is false. SUCCESS is returned either way. The swap carries over
+        // this block's distance and persistent values.
         if (!worldIn.field_72995_K) {
             int dropCount = 1;
             ItemStack itemStack = new ItemStack(ModItems.MULBERRIES.get(), dropCount);
@@ -122,7 +126,9 @@ public class MulberryFruitingLeaves extends LeavesBlock implements IForgeShearab
             worldIn.func_217376_c(itemEntity);
 
             // Transformar o bloco para MULBERRY_LEAVES
-            worldIn.func_175656_a(pos, TreeBlocks.MULBERRY_LEAVES.get().func_176223_P());
+            worldIn.func_175656_a(pos, TreeBlocks.MULBERRY_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
 
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0f, 1.0f);
         }
