@@ -32,6 +32,10 @@ public class MulberryLeaves extends LeavesBlock implements IForgeShearable {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
         Biome biome = worldIn.func_226691_t_(pos);
@@ -48,9 +52,8 @@ public class MulberryLeaves extends LeavesBlock implements IForgeShearable {
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
             return;
         }
-        // Fall rate depends on temperature. From 0.8 to 0.89 inclusive, the roll is 1 in 45; at or
-        // below 0.79, it is 1 in 25. A value such as 0.795 matches neither check, and anything
-        // above 0.89 never changes in fall.
+        // Fall rate depends on temperature. From 0.8 to 0.89 inclusive, the roll is 1 in 45; below
+        // 0.8, it is 1 in 25. Anything above 0.89 never changes in fall.
         if (temp <= 0.89f && temp >= 0.8f && "FALL".equals(currentSeason) && random.nextInt(45) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -59,7 +62,7 @@ public class MulberryLeaves extends LeavesBlock implements IForgeShearable {
                     .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
-        if (temp <= 0.79f && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
+        if (temp < 0.8f && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
