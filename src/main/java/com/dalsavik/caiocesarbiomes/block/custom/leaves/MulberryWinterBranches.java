@@ -67,6 +67,7 @@ public class MulberryWinterBranches extends LeavesBlock implements IForgeShearab
             worldIn.func_180501_a(pos, newState, 2);
         }
 
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     /**
