@@ -63,6 +63,8 @@ public class PeachLeaves extends LeavesBlock implements IForgeShearable {
                 worldIn.func_180501_a(pos, newState, 3);
             }
         }
+
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override
