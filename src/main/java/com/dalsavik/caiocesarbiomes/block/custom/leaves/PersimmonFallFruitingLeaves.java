@@ -50,6 +50,12 @@ public class PersimmonFallFruitingLeaves extends LeavesBlock implements IForgeSh
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        if (!(Boolean) state.func_177229_b(LeavesBlock.field_208495_b)
+                && (Integer) state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
+
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
         if ("WINTER".equals(currentSeason)) {
