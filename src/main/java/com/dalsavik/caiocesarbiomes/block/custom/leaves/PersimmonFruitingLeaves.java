@@ -44,6 +44,10 @@ public class PersimmonFruitingLeaves extends LeavesBlock implements IForgeSheara
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         // equals is called on the literal, so a null or unknown season simply matches no branch.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
@@ -64,8 +68,8 @@ public class PersimmonFruitingLeaves extends LeavesBlock implements IForgeSheara
                         3);
             }
         }
-        // Colder biomes, 0.79 and below, change faster at 1 in 25 per tick.
-        if (temp <= 0.79f && "FALL".equals(currentSeason)) {
+        // Colder biomes, below 0.80, change faster at 1 in 25 per tick.
+        if (temp < 0.80f && "FALL".equals(currentSeason)) {
             // FALL -> FALL_FRUITING
             if (random.nextInt(25) == 0) {
                 int distance = state.func_177229_b(LeavesBlock.field_208494_a);
@@ -102,7 +106,9 @@ public class PersimmonFruitingLeaves extends LeavesBlock implements IForgeSheara
                 // (10.5, 65, -2.5).
                 ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
                 worldIn.func_217376_c(itemEntity);
-                worldIn.func_175656_a(pos, TreeBlocks.PERSIMMON_LEAVES.get().func_176223_P());
+                worldIn.func_175656_a(pos, TreeBlocks.PERSIMMON_LEAVES.get().func_176223_P()
+                        .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                        .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
                 worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
             }
             return ActionResultType.SUCCESS;
