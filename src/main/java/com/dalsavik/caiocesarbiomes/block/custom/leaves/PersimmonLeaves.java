@@ -30,6 +30,10 @@ public class PersimmonLeaves extends LeavesBlock implements IForgeShearable {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        if (!state.func_177229_b(LeavesBlock.field_208495_b) && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
         // Temperature is read once per tick, but only the fall branches use it.
@@ -65,9 +69,9 @@ public class PersimmonLeaves extends LeavesBlock implements IForgeShearable {
                                     3);
                         }
                 }
-            // At 0.79 and below the chance is 1 in 25, so colder biomes turn sooner than the
+            // Below 0.80 the chance is 1 in 25, so colder biomes turn sooner than the
             // milder band.
-            if (temp <= 0.79f && "FALL".equals(currentSeason)) {
+            if (temp < 0.80f && "FALL".equals(currentSeason)) {
                     // FALL -> FALL_LEAVES
                     if (random.nextInt(25) == 0) {
                         int distance = state.func_177229_b(LeavesBlock.field_208494_a);
