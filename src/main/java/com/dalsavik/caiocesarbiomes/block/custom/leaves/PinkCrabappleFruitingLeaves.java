@@ -46,6 +46,10 @@ public class PinkCrabappleFruitingLeaves extends LeavesBlock implements IForgeSh
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
         // Passar para o próximo estágio com base na estação
@@ -79,7 +83,9 @@ public class PinkCrabappleFruitingLeaves extends LeavesBlock implements IForgeSh
             worldIn.func_217376_c(itemEntity);
             // Harvesting returns to PINK_CRABAPPLE_LEAVES rather than nextStage, outside the
             // seasonal sequence.
-            worldIn.func_175656_a(pos, TreeBlocks.PINK_CRABAPPLE_LEAVES.get().func_176223_P());
+            worldIn.func_175656_a(pos, TreeBlocks.PINK_CRABAPPLE_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
         return ActionResultType.SUCCESS;
