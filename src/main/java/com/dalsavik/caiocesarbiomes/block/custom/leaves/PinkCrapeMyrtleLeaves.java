@@ -31,11 +31,15 @@ public class PinkCrapeMyrtleLeaves extends LeavesBlock implements IForgeShearabl
 
     /**
      * At 0.9 and above, the block reacts only in WINTER and goes to winter branches. The 0.8 to
-     * 0.89 band and the 0.79-and-below band react in FALL and WINTER and go to fall leaves, with
+     * below-0.9 band and the below-0.8 band react in FALL and WINTER and go to fall leaves, with
      * the colder band converting faster. SPRING and SUMMER never convert.
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        if (!state.func_177229_b(field_208495_b) && state.func_177229_b(field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
@@ -60,7 +64,7 @@ public class PinkCrapeMyrtleLeaves extends LeavesBlock implements IForgeShearabl
             }
         }
 
-        if (temp <= 0.89F && temp >= 0.8F) {
+        if (temp < 0.9F && temp >= 0.8F) {
             if ("FALL".equals(currentSeason)) {
                 // In the mild band, fall converts at 1 in 35 (about 2.9%).
                 if (random.nextInt(35) == 0) {
@@ -76,7 +80,7 @@ public class PinkCrapeMyrtleLeaves extends LeavesBlock implements IForgeShearabl
                 }
             }
         }
-        if (temp <= 0.89F && temp >= 0.8F) {
+        if (temp < 0.9F && temp >= 0.8F) {
             if ("WINTER".equals(currentSeason)) {
                 // In the mild band, winter converts at 1 in 10 (10%) to the same fall-leaves
                 // block.
@@ -95,7 +99,7 @@ public class PinkCrapeMyrtleLeaves extends LeavesBlock implements IForgeShearabl
         }
         // In the cold band, fall is 1 in 25 (4%) and winter is 1 in 5 (20%). These are the fastest
         // rates in this class.
-        if (temp <= 0.79F) {
+        if (temp < 0.8F) {
             if ("FALL".equals(currentSeason)) {
                 if (random.nextInt(25) == 0) {
                     int distance = state.func_177229_b(field_208494_a);
@@ -111,7 +115,7 @@ public class PinkCrapeMyrtleLeaves extends LeavesBlock implements IForgeShearabl
             }
         }
 
-        if (temp <= 0.79F) {
+        if (temp < 0.8F) {
             if ("WINTER".equals(currentSeason)) {
                 if (random.nextInt(5) == 0) {
                     int distance = state.func_177229_b(field_208494_a);
