@@ -43,6 +43,10 @@ public class PistachioFruitingLeaves extends LeavesBlock implements IForgeSheara
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         // Obter a estação atual
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         // Only WINTER has a branch. In other seasons the fruit stays until a player takes it.
@@ -75,12 +79,13 @@ public class PistachioFruitingLeaves extends LeavesBlock implements IForgeSheara
             int dropCount = 1; // Define a quantidade de itens que serão dropados.
             ItemStack itemStack = new ItemStack(ModItems.PISTACHIO.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
-            // The replacement below uses the default state of PISTACHIO_LEAVES, so distance and
-            // persistence are not carried over as they are in the tick path.
+            // The replacement below carries over distance and persistence, as in the tick path.
             worldIn.func_217376_c(itemEntity);
 
             // Substituir o bloco no mundo por PISTACHIO_LEAVES
-            worldIn.func_175656_a(pos, TreeBlocks.PISTACHIO_LEAVES.get().func_176223_P());
+            worldIn.func_175656_a(pos, TreeBlocks.PISTACHIO_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
 
             // Reproduzir um som ao interagir com o bloco.
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
