@@ -77,6 +77,7 @@ public class PomegranateFallFruitingLeaves extends LeavesBlock implements IForge
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override
@@ -88,9 +89,10 @@ public class PomegranateFallFruitingLeaves extends LeavesBlock implements IForge
             // One pomegranate spawns centred on the block, one block above it.
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
-            // The fall leaves go in at their default state, so distance and persistent are not
-            // carried over here, unlike the seasonal path.
-            worldIn.func_175656_a(pos, TreeBlocks.POMEGRANATE_FALL_LEAVES.get().func_176223_P());
+            // The fall leaves take distance and persistent from the old state, as in the seasonal path.
+            worldIn.func_175656_a(pos, TreeBlocks.POMEGRANATE_FALL_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
         return ActionResultType.SUCCESS;
