@@ -35,6 +35,10 @@ public class PomegranateFallLeaves extends LeavesBlock implements IForgeShearabl
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        if (!state.func_177229_b(LeavesBlock.field_208495_b) && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
         if ("WINTER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
