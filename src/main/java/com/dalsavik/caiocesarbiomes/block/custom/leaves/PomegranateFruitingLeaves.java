@@ -41,6 +41,10 @@ public class PomegranateFruitingLeaves extends LeavesBlock implements IForgeShea
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
@@ -54,14 +58,14 @@ public class PomegranateFruitingLeaves extends LeavesBlock implements IForgeShea
                     .func_206870_a(LeavesBlock.field_208494_a, Integer.valueOf(distance))
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
-        if (temp <= 0.79F && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
+        if (temp < 0.8F && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.POMEGRANATE_FALL_FRUITING_LEAVES.get().func_176223_P()
                     .func_206870_a(LeavesBlock.field_208494_a, Integer.valueOf(distance))
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
-        if (temp <= 0.89F && "WINTER".equals(currentSeason) && random.nextInt(5) == 0) {
+        if (temp < 0.9F && "WINTER".equals(currentSeason) && random.nextInt(5) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.POMEGRANATE_FALL_FRUITING_LEAVES.get().func_176223_P()
@@ -87,13 +91,15 @@ public class PomegranateFruitingLeaves extends LeavesBlock implements IForgeShea
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         // Picking runs only on the server, while the client still returns SUCCESS. The plain
-        // leaves are placed at default state, which drops the old distance and persistent values.
+        // leaves are placed with the old distance and persistent values kept.
         if (!worldIn.field_72995_K) {
             int dropCount = 1;
             ItemStack itemStack = new ItemStack(ModItems.POMEGRANATE.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
-            worldIn.func_175656_a(pos, TreeBlocks.POMEGRANATE_LEAVES.get().func_176223_P());
+            worldIn.func_175656_a(pos, TreeBlocks.POMEGRANATE_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
         return ActionResultType.SUCCESS;
