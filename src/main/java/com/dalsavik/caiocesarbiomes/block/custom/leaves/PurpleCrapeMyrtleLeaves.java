@@ -17,7 +17,7 @@ import net.minecraftforge.common.IForgeShearable;
 
 /**
  * Base leaf block. It picks a seasonal replacement by the temperature at its position, in bands of
- * at least 0.9, 0.8 to 0.89, and at most 0.79. Spring and summer never change it.
+ * at least 0.9, from 0.8 up to 0.9, and below 0.8. Spring and summer never change it.
  */
 public class PurpleCrapeMyrtleLeaves extends LeavesBlock implements IForgeShearable {    
 
@@ -32,6 +32,10 @@ public class PurpleCrapeMyrtleLeaves extends LeavesBlock implements IForgeSheara
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        if (!state.func_177229_b(LeavesBlock.field_208495_b) && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
@@ -50,7 +54,7 @@ public class PurpleCrapeMyrtleLeaves extends LeavesBlock implements IForgeSheara
         }
         // Middle band: 1 in 35 in fall, rising to 1 in 10 in winter, so leaves still green at
         // winter's start turn faster.
-        if (temp <= 0.89f && temp >= 0.8f && "FALL".equals(currentSeason) && random.nextInt(35) == 0) {
+        if (temp < 0.9f && temp >= 0.8f && "FALL".equals(currentSeason) && random.nextInt(35) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.PURPLE_CRAPE_MYRTLE_FALL_LEAVES.get().func_176223_P()
@@ -58,7 +62,7 @@ public class PurpleCrapeMyrtleLeaves extends LeavesBlock implements IForgeSheara
                 .func_206870_a(LeavesBlock.field_208495_b, persistent),3);
         }
         // Both middle-band branches lead to fall leaves, never directly to winter branches.
-        if (temp <= 0.89f && temp >= 0.8f && "WINTER".equals(currentSeason) && random.nextInt(10) == 0) {
+        if (temp < 0.9f && temp >= 0.8f && "WINTER".equals(currentSeason) && random.nextInt(10) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.PURPLE_CRAPE_MYRTLE_FALL_LEAVES.get().func_176223_P()
@@ -66,7 +70,7 @@ public class PurpleCrapeMyrtleLeaves extends LeavesBlock implements IForgeSheara
                 .func_206870_a(LeavesBlock.field_208495_b, persistent),3);
         }
         // The coldest band turns sooner than the middle one: 1 in 25 in fall and 1 in 5 in winter.
-        if (temp <= 0.79f && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
+        if (temp < 0.8f && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.PURPLE_CRAPE_MYRTLE_FALL_LEAVES.get().func_176223_P()
@@ -75,7 +79,7 @@ public class PurpleCrapeMyrtleLeaves extends LeavesBlock implements IForgeSheara
         }
         // Distance and persistence are read from the old state before the write, so the fall
         // leaves inherit them.
-        if (temp <= 0.79f && "WINTER".equals(currentSeason) && random.nextInt(5) == 0) {
+        if (temp < 0.8f && "WINTER".equals(currentSeason) && random.nextInt(5) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.PURPLE_CRAPE_MYRTLE_FALL_LEAVES.get().func_176223_P()
