@@ -20,6 +20,12 @@ public class LeavesBlock extends Block {
                 .func_206870_a(field_208495_b, false));
     }
 
+    /** Only leaves that will decay get random ticks. */
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        return !state.func_177229_b(field_208495_b) && state.func_177229_b(field_208494_a) == 7;
+    }
+
     /** Leaves that are neither placed by a player nor within 6 blocks of a log decay. */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {

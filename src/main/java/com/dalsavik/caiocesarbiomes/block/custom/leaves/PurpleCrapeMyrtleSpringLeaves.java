@@ -31,6 +31,12 @@ public class PurpleCrapeMyrtleSpringLeaves extends LeavesBlock implements IForge
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        // Leaves cut off from logs decay as regular leaves do.
+        if (super.func_149653_t(state)) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
+
         // A null or unknown season matches none of the constant-first comparisons below.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
