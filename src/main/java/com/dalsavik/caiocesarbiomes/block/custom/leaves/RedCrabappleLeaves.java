@@ -30,6 +30,10 @@ public class RedCrabappleLeaves extends LeavesBlock implements IForgeShearable {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos) != state) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         // One in 25 in FALL. In WINTER the else branch raises it to one in two, so leaves left
         // over from fall change within a couple of calls.
