@@ -31,6 +31,10 @@ public class RedCrapeMyrtleLeaves extends LeavesBlock implements IForgeShearable
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos) != state) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
@@ -43,7 +47,7 @@ public class RedCrapeMyrtleLeaves extends LeavesBlock implements IForgeShearable
             worldIn.func_180501_a(pos, TreeBlocks.RED_CRAPE_MYRTLE_WINTER_BRANCHES.get().func_176223_P()
                     .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent),Constants.BlockFlags.BLOCK_UPDATE | Constants.BlockFlags.NOTIFY_NEIGHBORS);
-        } else if (temp <= 0.89F && temp >= 0.8F && "FALL".equals(currentSeason) && random.nextInt(35) == 0){
+        } else if (temp < 0.9F && temp >= 0.8F && "FALL".equals(currentSeason) && random.nextInt(35) == 0){
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.RED_CRAPE_MYRTLE_FALL_LEAVES.get().func_176223_P()
@@ -52,24 +56,24 @@ public class RedCrapeMyrtleLeaves extends LeavesBlock implements IForgeShearable
         }
         // Same band in WINTER: one in ten. The season strings differ from the branch above, so
         // both cannot apply together.
-        if (temp <= 0.89F && temp >= 0.8F && "WINTER".equals(currentSeason) && random.nextInt(10) == 0){
+        if (temp < 0.9F && temp >= 0.8F && "WINTER".equals(currentSeason) && random.nextInt(10) == 0){
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.RED_CRAPE_MYRTLE_FALL_LEAVES.get().func_176223_P()
                     .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent),Constants.BlockFlags.BLOCK_UPDATE | Constants.BlockFlags.NOTIFY_NEIGHBORS);
         }
-        // At 0.79 or below the chances rise to one in 25 in FALL. So colder biomes color sooner
-        // than the 0.8 to 0.89 band.
-        if(temp <= 0.79F && "FALL".equals(currentSeason) && random.nextInt(25) == 0){
+        // Below 0.8 the chances rise to one in 25 in FALL. So colder biomes color sooner
+        // than the 0.8 to 0.9 band.
+        if(temp < 0.8F && "FALL".equals(currentSeason) && random.nextInt(25) == 0){
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.RED_CRAPE_MYRTLE_FALL_LEAVES.get().func_176223_P()
                     .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent),Constants.BlockFlags.BLOCK_UPDATE | Constants.BlockFlags.NOTIFY_NEIGHBORS);
         }
-        // And one in five in WINTER at 0.79 or below.
-        if (temp <= 0.79F && "WINTER".equals(currentSeason) && random.nextInt(5) == 0){
+        // And one in five in WINTER below 0.8.
+        if (temp < 0.8F && "WINTER".equals(currentSeason) && random.nextInt(5) == 0){
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.RED_CRAPE_MYRTLE_FALL_LEAVES.get().func_176223_P()
