@@ -36,9 +36,12 @@ public class RedKapokLeaves extends LeavesBlock implements IForgeShearable {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (!state.func_177229_b(LeavesBlock.field_208495_b) && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+            return;
+        }
 
-        // One season string and exclusive temperature tests mean at most one branch per call. A
-        // temperature between 0.89 and 0.9 matches no branch, so leaves there never change.
+        // One season string and exclusive temperature tests mean at most one branch per call.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
@@ -70,7 +73,7 @@ public class RedKapokLeaves extends LeavesBlock implements IForgeShearable {
         }
 
         // Cool positions follow the same odds one season later: fall 1 in 35, winter 1 in 5.
-        if (temp <= 0.89F && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
+        if (temp < 0.9F && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
@@ -81,7 +84,7 @@ public class RedKapokLeaves extends LeavesBlock implements IForgeShearable {
             worldIn.func_180501_a(pos, newState, 2);
         }
 
-        if (temp <= 0.89F && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
+        if (temp < 0.9F && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
