@@ -36,9 +36,13 @@ public class RedKapokWinterBranches extends LeavesBlock implements IForgeShearab
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
 
         // The season is a single string and the temperature tests exclude each other, so at most
-        // one branch fires per call. A temperature between 0.89 and 0.9 matches no branch.
+        // one branch fires per call.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
@@ -73,7 +77,7 @@ public class RedKapokWinterBranches extends LeavesBlock implements IForgeShearab
         }
 
         // Cool positions run one season later: 1 in 15 in spring, then 1 in 2 in summer.
-        if (temp <= 0.89F && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(15) == 0) {
+        if (temp < 0.9F && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(15) == 0) {
 
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -86,7 +90,7 @@ public class RedKapokWinterBranches extends LeavesBlock implements IForgeShearab
 
         }
 
-        if (temp <= 0.89F && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(2) == 0) {
+        if (temp < 0.9F && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(2) == 0) {
 
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
