@@ -42,6 +42,10 @@ public class RedOakFallLeaves extends LeavesBlock implements IForgeShearable {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        if (!state.func_177229_b(field_208495_b) && state.func_177229_b(field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
 
