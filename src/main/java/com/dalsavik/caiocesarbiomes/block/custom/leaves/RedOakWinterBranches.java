@@ -42,6 +42,10 @@ public class RedOakWinterBranches extends LeavesBlock implements IForgeShearable
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos) != state) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         // Temperature is read at this position on each call, so the same block acts differently
         // per biome.
