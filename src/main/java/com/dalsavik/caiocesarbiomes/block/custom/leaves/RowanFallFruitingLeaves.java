@@ -43,6 +43,10 @@ public class RowanFallFruitingLeaves extends LeavesBlock implements IForgeSheara
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
 
@@ -64,7 +68,7 @@ public class RowanFallFruitingLeaves extends LeavesBlock implements IForgeSheara
         }
 
         // Below 0.80 the change is faster, at 1 in 15, about 15 ticks on average.
-        if (temp <= 0.79f && "WINTER".equals(currentSeason) && random.nextInt(15) == 0) {
+        if (temp < 0.80f && "WINTER".equals(currentSeason) && random.nextInt(15) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
@@ -113,9 +117,8 @@ public class RowanFallFruitingLeaves extends LeavesBlock implements IForgeSheara
                     itemStack);
             worldIn.func_217376_c(itemEntity);
 
-            // This uses the plain default state, so unlike the tick transitions it does not copy
-            // distance or persistent.
-            worldIn.func_175656_a(pos, TreeBlocks.ROWAN_FALL_LEAVES.get().func_176223_P());
+            // distance and persistent carry over, as they do in the tick transitions.
+            worldIn.func_175656_a(pos, TreeBlocks.ROWAN_FALL_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a)).func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0f, 1.0f);
         }
         return ActionResultType.SUCCESS;
