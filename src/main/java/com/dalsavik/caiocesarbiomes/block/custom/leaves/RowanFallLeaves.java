@@ -37,6 +37,10 @@ public class RowanFallLeaves extends LeavesBlock implements IForgeShearable {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        if (!state.func_177229_b(LeavesBlock.field_208495_b) && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
 
@@ -59,7 +63,7 @@ public class RowanFallLeaves extends LeavesBlock implements IForgeShearable {
         }
 
         // Below 0.80 the change is faster, at 1 in 10, about 10 ticks on average.
-        if (temp <= 0.79f && "WINTER".equals(currentSeason) && random.nextInt(10) == 0) {
+        if (temp < 0.80f && "WINTER".equals(currentSeason) && random.nextInt(10) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
