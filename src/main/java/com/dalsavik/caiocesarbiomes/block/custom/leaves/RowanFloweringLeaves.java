@@ -39,6 +39,11 @@ public class RowanFloweringLeaves extends LeavesBlock implements IForgeShearable
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        if (!state.func_177229_b(LeavesBlock.field_208495_b) && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
+
         // This block does not read biome temperature, so only the season and the roll decide.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
