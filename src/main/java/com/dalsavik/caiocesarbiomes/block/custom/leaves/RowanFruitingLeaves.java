@@ -43,6 +43,10 @@ public class RowanFruitingLeaves extends LeavesBlock implements IForgeShearable 
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        if (!state.func_177229_b(LeavesBlock.field_208495_b) && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
 
@@ -66,7 +70,7 @@ public class RowanFruitingLeaves extends LeavesBlock implements IForgeShearable 
         }
 
         // Below 0.80 the change is faster, at 1 in 25, about 25 ticks on average.
-        if (temp <= 0.79f && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
+        if (temp < 0.80f && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
@@ -94,8 +98,8 @@ public class RowanFruitingLeaves extends LeavesBlock implements IForgeShearable 
      */
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Only the server side spawns the berry and swaps the block. The replacement is a plain
-        // default state, so distance and persistent are not copied.
+        // Only the server side spawns the berry and swaps the block. The replacement keeps
+        // distance and persistent.
         if (!worldIn.field_72995_K) {
             // Dropar uma baga no bloco
             int dropCount = 1;
@@ -109,7 +113,7 @@ public class RowanFruitingLeaves extends LeavesBlock implements IForgeShearable 
             worldIn.func_217376_c(itemEntity);
 
             // Substitui o bloco por folhas sem frutos
-            worldIn.func_175656_a(pos, TreeBlocks.ROWAN_LEAVES.get().func_176223_P());
+            worldIn.func_175656_a(pos, TreeBlocks.ROWAN_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a)).func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
 
             // Tocar um som
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0f, 1.0f);
