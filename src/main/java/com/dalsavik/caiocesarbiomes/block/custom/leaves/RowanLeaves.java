@@ -38,14 +38,17 @@ public class RowanLeaves extends LeavesBlock implements IForgeShearable {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos) != state) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
 
         // The biome temperature at this position decides the spring and fall odds.
         float temp = biome.func_225486_c(pos);
 
-        // At 0.80 or above, spring flowering is 1 in 60 per tick. Strictly between 0.79 and 0.80
-        // neither spring nor fall changes the block, and only the winter check does.
+        // At 0.80 or above, spring flowering is 1 in 60 per tick.
         if (temp >= 0.80f && "SPRING".equals(currentSeason) && random.nextInt(60) == 0) {
             // Copying distance and persistent makes the new stage keep this block's leaf values.
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
@@ -70,7 +73,7 @@ public class RowanLeaves extends LeavesBlock implements IForgeShearable {
                     3);
         }
         // Below 0.80 both come faster, at 1 in 25, about 25 ticks on average.
-        if (temp <= 0.79f && "SPRING".equals(currentSeason) && random.nextInt(25) == 0) {
+        if (temp < 0.80f && "SPRING".equals(currentSeason) && random.nextInt(25) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
@@ -80,7 +83,7 @@ public class RowanLeaves extends LeavesBlock implements IForgeShearable {
                             .func_206870_a(LeavesBlock.field_208495_b, persistent),
                     3);
         }
-        if (temp <= 0.79f && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
+        if (temp < 0.80f && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
