@@ -32,13 +32,16 @@ public class SycamoreFigBranches extends LeavesBlock implements IForgeShearable 
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        if (!state.func_177229_b(LeavesBlock.field_208495_b) && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
         // If the season string matches none of the names below, only the fruiting check can fire.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);        
-        // The warm band is temp >= 0.9 and the cool band is temp <= 0.89, so a value such as 0.895
-        // falls in neither. Warm odds: winter 1 in 15, spring 1 in 2. Cool odds: spring 1 in 15,
-        // summer 1 in 2.
+        // The warm band is temp >= 0.9 and the cool band is temp < 0.9. Warm odds: winter 1 in 15,
+        // spring 1 in 2. Cool odds: spring 1 in 15, summer 1 in 2.
         if (temp >= 0.9F && "WINTER".equals(currentSeason) && random.nextInt(15) == 0) {
             // distance and persistent are copied so the replacement keeps them instead of its
             // default values.
@@ -51,12 +54,12 @@ public class SycamoreFigBranches extends LeavesBlock implements IForgeShearable 
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
-        if (temp <= 0.89F && "SPRING".equals(currentSeason) && random.nextInt(15) == 0) {
+        if (temp < 0.9F && "SPRING".equals(currentSeason) && random.nextInt(15) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
-        if (temp <= 0.89F && "SUMMER".equals(currentSeason) && random.nextInt(2) == 0) {
+        if (temp < 0.9F && "SUMMER".equals(currentSeason) && random.nextInt(2) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
