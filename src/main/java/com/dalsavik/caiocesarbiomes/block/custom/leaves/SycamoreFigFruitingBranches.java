@@ -43,12 +43,15 @@ public class SycamoreFigFruitingBranches extends LeavesBlock implements IForgeSh
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);        
         // Same bands and odds as the plain branches. Warm (temp >= 0.9): winter 1 in 15, spring 1
-        // in 2. Cool (temp <= 0.89): spring 1 in 15, summer 1 in 2. Values between the bands match
-        // neither.
+        // in 2. Cool (temp < 0.9): spring 1 in 15, summer 1 in 2.
         if (temp >= 0.9F && "WINTER".equals(currentSeason) && random.nextInt(15) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -59,12 +62,12 @@ public class SycamoreFigFruitingBranches extends LeavesBlock implements IForgeSh
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
-        if (temp <= 0.89F && "SPRING".equals(currentSeason) && random.nextInt(15) == 0) {
+        if (temp < 0.9F && "SPRING".equals(currentSeason) && random.nextInt(15) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
-        if (temp <= 0.89F && "SUMMER".equals(currentSeason) && random.nextInt(2) == 0) {
+        if (temp < 0.9F && "SUMMER".equals(currentSeason) && random.nextInt(2) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
@@ -95,9 +98,8 @@ public class SycamoreFigFruitingBranches extends LeavesBlock implements IForgeSh
             ItemStack itemStack = new ItemStack((IItemProvider)ModItems.SYCAMORE_FIG.get(), dropCount); // Use the modded item
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity); // Spawn the item entity in the world
-            // Uses the default branch state, so distance and persistent are not carried over as
-            // they are in the tick path.
-            worldIn.func_175656_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_BRANCHES.get()).func_176223_P()); // Change block to empty branches
+            // distance and persistent carry over, as they do in the tick path.
+            worldIn.func_175656_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a)).func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b))); // Change block to empty branches
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F); // Play a sound
 
         }
