@@ -16,8 +16,8 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.IForgeShearable;
 
 /**
- * Walnut leaf stage that moves on to nextStage on a random tick in winter, spring and summer. In
- * fall a random tick never changes it.
+ * Walnut leaf stage that moves on to nextStage on a random tick in winter, spring and summer. An
+ * orphaned leaf (distance 7, not persistent) decays in any season; otherwise a fall tick never changes it.
  */
 public class WalnutFallLeaves extends LeavesBlock implements IForgeShearable {
     /**
@@ -39,6 +39,10 @@ public class WalnutFallLeaves extends LeavesBlock implements IForgeShearable {
     // Executa ações aleatórias do bloco em uma instância do servidor.
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (!state.func_177229_b(LeavesBlock.field_208495_b) && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+            return;
+        }
         // Obtém o nome da temporada atual no mundo
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
