@@ -65,6 +65,8 @@ public class WalnutFruitingLeaves extends LeavesBlock implements IForgeShearable
             BlockState newState = ((BlockState) nextStage.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance))
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
+        } else {
+            super.func_225542_b_(state, worldIn, pos, random);
         }
     }  // Método chamado quando o bloco é clicado com o botão direito pelo jogador.
     @Override
@@ -79,7 +81,9 @@ public class WalnutFruitingLeaves extends LeavesBlock implements IForgeShearable
             worldIn.func_217376_c(itemEntity);
 
             // Muda o bloco para folhas normais.
-            worldIn.func_175656_a(pos, TreeBlocks.WALNUT_LEAVES.get().func_176223_P());
+            BlockState newState = ((BlockState) TreeBlocks.WALNUT_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a)))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b));
+            worldIn.func_175656_a(pos, newState);
 
             // Toca um som no servidor para que todos ouçam.
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0f, 1.0f);
