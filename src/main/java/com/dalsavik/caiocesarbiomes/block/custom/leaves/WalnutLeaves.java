@@ -37,6 +37,11 @@ public class WalnutLeaves extends LeavesBlock implements IForgeShearable {
         int distance = state.func_177229_b(LeavesBlock.field_208494_a);
         boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (!persistent && distance == 7) {
+            return;
+        }
+
         // 1 in 55 (about 1.8%) per random tick.
         if ("SUMMER".equals(currentSeason) && random.nextInt(55) == 0) {
             BlockState newState = (BlockState) ((BlockState) TreeBlocks.WALNUT_FRUITING_LEAVES.get().func_176223_P()
