@@ -36,6 +36,12 @@ public class WalnutWinterBranches extends LeavesBlock implements IForgeShearable
     // Executa ações aleatórias do bloco em uma instância do servidor.
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        // Leaves far from any log and not persistent decay as usual.
+        if (!state.func_177229_b(LeavesBlock.field_208495_b) && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
+
         // Obtém o nome da temporada atual no mundo
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
