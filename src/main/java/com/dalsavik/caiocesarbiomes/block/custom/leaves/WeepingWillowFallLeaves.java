@@ -35,6 +35,10 @@ public class WeepingWillowFallLeaves extends LeavesBlock implements IForgeSheara
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         // The temperature is read on every random tick, even in seasons whose branches ignore it.
         Biome biome = worldIn.func_226691_t_(pos);
@@ -53,8 +57,8 @@ public class WeepingWillowFallLeaves extends LeavesBlock implements IForgeSheara
         }
 
         // Áreas frias tombam bem mais rápido no inverno
-        if (temp <= 0.79f && "WINTER".equals(currentSeason) && this.nextStage != null && random.nextInt(150) == 0) {
-            // Cold side, temp 0.79 and below: 1 in 150 (about 0.67%), roughly 2.5 times the warm
+        if (temp < 0.8f && "WINTER".equals(currentSeason) && this.nextStage != null && random.nextInt(150) == 0) {
+            // Cold side, temp below 0.8: 1 in 150 (about 0.67%), roughly 2.5 times the warm
             // rate.
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
