@@ -17,7 +17,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.IForgeShearable;
 
 /**
- * Green willow leaves. Cold areas (temp 0.79 and below) start to advance in fall and speed up in
+ * Green willow leaves. Cold areas (temp below 0.8) start to advance in fall and speed up in
  * winter. Warm areas (0.8 and up) advance only in winter. In spring and summer they stay
  * unchanged.
  */
@@ -36,6 +36,10 @@ public class WeepingWillowLeaves extends LeavesBlock implements IForgeShearable 
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos) != state) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
         // temp decides which of the seasonal branches below can apply at this position.
@@ -53,7 +57,7 @@ public class WeepingWillowLeaves extends LeavesBlock implements IForgeShearable 
         }
 
         // Áreas frias já começam a mudar no outono.
-        if (temp <= 0.79f && "FALL".equals(currentSeason) && this.nextStage != null && random.nextInt(350) == 0) {
+        if (temp < 0.8f && "FALL".equals(currentSeason) && this.nextStage != null && random.nextInt(350) == 0) {
             // Cold fall: 1 in 350 (about 0.29%), a slow trickle before winter.
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -64,7 +68,7 @@ public class WeepingWillowLeaves extends LeavesBlock implements IForgeShearable 
         }
 
         // Áreas frias mudam mais depressa no inverno.
-        if (temp <= 0.79f && "WINTER".equals(currentSeason) && this.nextStage != null && random.nextInt(35) == 0) {
+        if (temp < 0.8f && "WINTER".equals(currentSeason) && this.nextStage != null && random.nextInt(35) == 0) {
             // Cold winter: 1 in 35 (about 2.9%), ten times the cold fall rate.
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
