@@ -30,7 +30,10 @@ public class WhiteCrabappleBlossom extends LeavesBlock implements IForgeShearabl
     }
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
-
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
 
         // The constant-first equals keeps an unknown or null season from throwing. Such a season
         // simply skips every branch.
