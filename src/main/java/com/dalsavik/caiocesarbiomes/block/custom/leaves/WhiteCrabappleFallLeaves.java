@@ -39,6 +39,11 @@ public class WhiteCrabappleFallLeaves extends LeavesBlock implements IForgeShear
 
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
 
+        if (!(boolean)state.func_177229_b(field_208495_b) && (int)state.func_177229_b(field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
+
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         if ("WINTER".equals(currentSeason))
         {
