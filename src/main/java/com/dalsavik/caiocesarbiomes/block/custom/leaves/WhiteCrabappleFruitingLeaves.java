@@ -46,6 +46,10 @@ public class WhiteCrabappleFruitingLeaves extends LeavesBlock implements IForgeS
     @Override
 
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
 
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         if ("FALL".equals(currentSeason))
@@ -83,8 +87,7 @@ public class WhiteCrabappleFruitingLeaves extends LeavesBlock implements IForgeS
 
     /**
      * Picking by hand spawns one crabapple, resets the block to plain white crabapple leaves and
-     * plays a sound. Unlike the tick path, this uses the default state, so distance and persistent
-     * are not carried over.
+     * plays a sound. As in the tick path, distance and persistent are carried over.
      */
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
@@ -110,7 +113,7 @@ public class WhiteCrabappleFruitingLeaves extends LeavesBlock implements IForgeS
             // Change the block back to plain crabapple leaves
             Block newBlock = TreeBlocks.WHITE_CRABAPPLE_LEAVES.get();
 
-            worldIn.func_175656_a(pos, newBlock.func_176223_P()); // Change the block to new block state
+            worldIn.func_175656_a(pos, newBlock.func_176223_P().func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a)).func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b))); // Change the block to new block state
 
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
