@@ -30,6 +30,10 @@ public class WhiteCrabappleLeaves extends LeavesBlock implements IForgeShearable
     }
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        if (!state.func_177229_b(field_208495_b) && state.func_177229_b(field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
 
 
         // The season check is null-safe: an unrecognised season changes nothing.
