@@ -32,6 +32,10 @@ public class WhiteCrapeMyrtleLeaves extends LeavesBlock implements IForgeShearab
     }
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
 
 
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
@@ -57,8 +61,8 @@ public class WhiteCrapeMyrtleLeaves extends LeavesBlock implements IForgeShearab
             // Warm biomes end here, and the cooler bands below never apply to them.
             return;
         }
-        // From 0.80 to 0.89, fall is 1 in 35 (about 2.9%) and winter is 1 in 10 (10%).
-        if (temp <= 0.89f && temp >= 0.80f) {
+        // From 0.80 up to 0.90, fall is 1 in 35 (about 2.9%) and winter is 1 in 10 (10%).
+        if (temp < 0.90f && temp >= 0.80f) {
             if ("FALL".equals(currentSeason)) {
                 if (random.nextInt(35) == 0) {
                     int distance = state.func_177229_b(field_208494_a);
@@ -84,8 +88,8 @@ public class WhiteCrapeMyrtleLeaves extends LeavesBlock implements IForgeShearab
 
             }
         }
-        // At 0.79 and below, fall is 1 in 25 (4%) and winter is 1 in 5 (20%).
-        if (temp <= 0.79f) {
+        // Below 0.80, fall is 1 in 25 (4%) and winter is 1 in 5 (20%).
+        if (temp < 0.80f) {
             if ("FALL".equals(currentSeason)) {
                 if (random.nextInt(25) == 0) {
                     int distance1 = state.func_177229_b(field_208494_a);
@@ -97,7 +101,7 @@ public class WhiteCrapeMyrtleLeaves extends LeavesBlock implements IForgeShearab
                     worldIn.func_180501_a(pos, newState1, 3);
                 }
                 }
-                // Despite the indentation, this winter check is still inside the 0.79-and-below
+                // Despite the indentation, this winter check is still inside the below-0.80
                 // block.
                 if ("WINTER".equals(currentSeason)) {
                     if (random.nextInt(5) == 0) {
