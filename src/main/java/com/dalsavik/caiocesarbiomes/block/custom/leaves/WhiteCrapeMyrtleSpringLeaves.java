@@ -31,7 +31,7 @@ public class WhiteCrapeMyrtleSpringLeaves extends LeavesBlock implements IForgeS
 
     /**
      * The season strings exclude each other, so at most one branch runs per call. In SPRING, or
-     * when getSeason returns null, nothing changes.
+     * when getSeason returns null, the stage does not change.
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
@@ -71,6 +71,7 @@ public class WhiteCrapeMyrtleSpringLeaves extends LeavesBlock implements IForgeS
     
                 worldIn.func_180501_a(pos, newState, 3);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     /**
