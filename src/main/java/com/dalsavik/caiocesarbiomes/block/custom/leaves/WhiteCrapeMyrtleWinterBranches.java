@@ -62,6 +62,7 @@ public class WhiteCrapeMyrtleWinterBranches extends LeavesBlock implements IForg
 
             worldIn.func_180501_a(pos, newState, 2);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override
