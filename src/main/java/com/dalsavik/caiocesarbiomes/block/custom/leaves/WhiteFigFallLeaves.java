@@ -80,6 +80,8 @@ public class WhiteFigFallLeaves extends LeavesBlock implements IForgeShearable {
 
             worldIn.func_180501_a(pos, newState, 2);
         }
+
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override
