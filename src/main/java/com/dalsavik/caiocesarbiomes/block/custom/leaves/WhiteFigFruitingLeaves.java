@@ -46,13 +46,16 @@ public class WhiteFigFruitingLeaves extends LeavesBlock implements IForgeShearab
     }
 
     /**
-     * At 0.90 or above, changes happen in SPRING (1 in 25), SUMMER (1 in 2) and FALL (1 in 2). At
-     * 0.89 or below, they happen in FALL (1 in 10), WINTER (1 in 2) and SPRING (1 in 2). At 0.90
-     * or above nothing happens in WINTER, and at 0.89 or below nothing happens in SUMMER. A
-     * temperature strictly between the two, such as 0.895, matches no branch.
+     * At 0.90 or above, changes happen in SPRING (1 in 25), SUMMER (1 in 2) and FALL (1 in 2).
+     * Below 0.90, they happen in FALL (1 in 10), WINTER (1 in 2) and SPRING (1 in 2). At 0.90
+     * or above nothing happens in WINTER, and below 0.90 nothing happens in SUMMER.
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos) != state) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
@@ -117,7 +120,7 @@ public class WhiteFigFruitingLeaves extends LeavesBlock implements IForgeShearab
             worldIn.func_180501_a(pos, newState, 2);
         }
 
-        if (temp <= 0.89F && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(10) == 0) {
+        if (temp < 0.90F && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(10) == 0) {
 
             int dropCount = 1;
             ItemStack itemStack = new ItemStack(ModItems.WHITE_FIG.get(), dropCount);
@@ -136,7 +139,7 @@ public class WhiteFigFruitingLeaves extends LeavesBlock implements IForgeShearab
             worldIn.func_180501_a(pos, newState, 2);
         }
 
-        if (temp <= 0.89F && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(2) == 0) {
+        if (temp < 0.90F && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(2) == 0) {
 
             int dropCount = 1;
             ItemStack itemStack = new ItemStack(ModItems.WHITE_FIG.get(), dropCount);
@@ -155,7 +158,7 @@ public class WhiteFigFruitingLeaves extends LeavesBlock implements IForgeShearab
             worldIn.func_180501_a(pos, newState, 2);
         }
 
-        if (temp <= 0.89F && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(2) == 0) {
+        if (temp < 0.90F && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(2) == 0) {
 
             int dropCount = 1;
             ItemStack itemStack = new ItemStack(ModItems.WHITE_FIG.get(), dropCount);
@@ -191,9 +194,8 @@ public class WhiteFigFruitingLeaves extends LeavesBlock implements IForgeShearab
     
             worldIn.func_217376_c(itemEntity);
 
-            // This uses the default state, so the fruiting block's distance and persistent values
-            // are not carried over, unlike in the season changes above.
-            worldIn.func_175656_a(pos, TreeBlocks.WHITE_FIG_LEAVES.get().func_176223_P());
+            // The fruiting block's distance and persistent values carry over, as in the season changes above.
+            worldIn.func_175656_a(pos, TreeBlocks.WHITE_FIG_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, blockState.func_177229_b(LeavesBlock.field_208494_a)).func_206870_a(LeavesBlock.field_208495_b, blockState.func_177229_b(LeavesBlock.field_208495_b)));
 
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
