@@ -18,7 +18,7 @@ import net.minecraftforge.common.IForgeShearable;
 
 /**
  * Bare fig branches whose schedule depends on the biome temperature at pos. The split is 0.90 and
- * above versus 0.89 and below.
+ * above versus below 0.90.
  */
 public class WhiteFigWinterBranches extends LeavesBlock implements IForgeShearable {
     private final Supplier<Block> nextStage;
@@ -34,12 +34,15 @@ public class WhiteFigWinterBranches extends LeavesBlock implements IForgeShearab
     }
 
     /**
-     * At 0.90 or above they change in WINTER (1 in 25) or SPRING (1 in 5). At 0.89 or below they
-     * change in SPRING (1 in 25) or SUMMER (1 in 2). FALL never changes them, and a temperature
-     * strictly between 0.89 and 0.90 matches no branch.
+     * At 0.90 or above they change in WINTER (1 in 25) or SPRING (1 in 5). Below 0.90 they
+     * change in SPRING (1 in 25) or SUMMER (1 in 2). FALL never changes them.
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        if (!state.func_177229_b(LeavesBlock.field_208495_b) && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
@@ -71,7 +74,7 @@ public class WhiteFigWinterBranches extends LeavesBlock implements IForgeShearab
             worldIn.func_180501_a(pos, newState, 2);
         }
 
-        if (temp <= 0.89F && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(25) == 0) {
+        if (temp < 0.90F && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(25) == 0) {
 
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -83,7 +86,7 @@ public class WhiteFigWinterBranches extends LeavesBlock implements IForgeShearab
             worldIn.func_180501_a(pos, newState, 2);
         }
 
-        if (temp <= 0.89F && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(2) == 0) {
+        if (temp < 0.90F && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(2) == 0) {
 
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
