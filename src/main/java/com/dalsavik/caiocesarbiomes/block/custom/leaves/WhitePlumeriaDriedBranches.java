@@ -36,14 +36,17 @@ public class WhitePlumeriaDriedBranches extends LeavesBlock implements IForgeShe
     }
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        if (!state.func_177229_b(LeavesBlock.field_208495_b) && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+            super.func_225542_b_(state, worldIn, pos, random);
+            return;
+        }
         // Seasons are compared as "X".equals(currentSeason), so a null season matches no branch.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
 
         // The four branches are disjoint: one season, and a temperature either at or above 0.90 or
-        // at or below 0.89. At most one fires per call, and a temperature between 0.89 and 0.90
-        // matches none. Warm spots in winter: 1 in 35.
+        // below 0.90. At most one fires per call. Warm spots in winter: 1 in 35.
         if ( temp >= 0.90f && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -66,7 +69,7 @@ public class WhitePlumeriaDriedBranches extends LeavesBlock implements IForgeShe
             worldIn.func_180501_a(pos, newState, 2);
         }
         // Cooler spots run one season later: a rare chance in spring, a likely one in summer.
-        if ( temp <= 0.89f && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
+        if ( temp < 0.90f && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             BlockState newState = nextStage.get().func_176223_P()
@@ -75,7 +78,7 @@ public class WhitePlumeriaDriedBranches extends LeavesBlock implements IForgeShe
 
             worldIn.func_180501_a(pos, newState, 2);
         }
-        if ( temp <= 0.89f && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
+        if ( temp < 0.90f && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             BlockState newState = nextStage.get().func_176223_P()
