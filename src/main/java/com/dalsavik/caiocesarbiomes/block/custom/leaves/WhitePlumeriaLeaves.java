@@ -36,13 +36,17 @@ public class WhitePlumeriaLeaves  extends LeavesBlock implements IForgeShearable
     }
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos) != state) {
+            return;
+        }
         // Each check is written as "SEASON".equals(currentSeason), so a null result from getSeason
         // fires nothing.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
         // The branches cannot overlap, because each pairs one season with either at or above 0.9
-        // or at or below 0.89. So at most one swap happens per call, and 0.895 triggers nothing.
+        // or below 0.9. So at most one swap happens per call.
         // Warm summer: 1 in 35.
         if ( temp >= 0.9f && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
@@ -66,7 +70,7 @@ public class WhitePlumeriaLeaves  extends LeavesBlock implements IForgeShearable
             worldIn.func_180501_a(pos, newState, 2);
         }
         // Cooler biomes are shifted one season later: rare in fall, likely in winter.
-        if ( temp <= 0.89f && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
+        if ( temp < 0.9f && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             BlockState newState = nextStage.get().func_176223_P()
@@ -75,7 +79,7 @@ public class WhitePlumeriaLeaves  extends LeavesBlock implements IForgeShearable
 
             worldIn.func_180501_a(pos, newState, 2);
         }
-        if ( temp <= 0.89f && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
+        if ( temp < 0.9f && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             BlockState newState = nextStage.get().func_176223_P()
