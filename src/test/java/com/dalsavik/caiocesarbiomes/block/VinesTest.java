@@ -28,9 +28,10 @@ import org.junit.jupiter.api.Test;
 
 class VinesTest {
 
-    /** A vine hanging on the north and west sides. */
+    /** A vine hanging on the north and west sides and from the block above. */
     private static BlockState hanging(RegistryObject<Block> vine) {
-        return vine.get().func_176223_P().func_206870_a(VineBlock.field_176273_b, true).func_206870_a(VineBlock.field_176280_O, true);
+        return vine.get().func_176223_P().func_206870_a(VineBlock.field_176277_a, true)
+                .func_206870_a(VineBlock.field_176273_b, true).func_206870_a(VineBlock.field_176280_O, true);
     }
 
     /** Ticks the vine at POS in the given season until it changes, and checks it became next with its sides kept. */

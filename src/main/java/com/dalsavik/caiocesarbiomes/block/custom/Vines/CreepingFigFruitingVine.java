@@ -70,14 +70,12 @@ public class CreepingFigFruitingVine extends VineBlock implements IForgeShearabl
         // 0.007 per call means about one ripening in 143 calls on average.
         double chance = 0.007;
         if (random.nextDouble() < chance) {
-            BlockState currentState = state;
+            BlockState currentState = worldIn.func_180495_p(pos);
             BlockState newState = ModPlants.CREEPING_FIG_RIPE_FRUITING_VINE.get().func_176223_P();
-            // This write uses the ripe block's default state. The write below replaces it with the
-            // copied properties.
-            worldIn.func_175656_a(pos, ModPlants.CREEPING_FIG_RIPE_FRUITING_VINE.get().func_176223_P());
-            // Only these four properties are carried over. Any other property takes the ripe
+            // Only these five properties are carried over. Any other property takes the ripe
             // block's default.
             newState = newState
+            .func_206870_a(VineBlock.field_176277_a, currentState.func_177229_b(VineBlock.field_176277_a))
             .func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b))
             .func_206870_a(VineBlock.field_176278_M, currentState.func_177229_b(VineBlock.field_176278_M))
             .func_206870_a(VineBlock.field_176279_N, currentState.func_177229_b(VineBlock.field_176279_N))
@@ -125,9 +123,10 @@ public class CreepingFigFruitingVine extends VineBlock implements IForgeShearabl
         
             BlockState currentState = state;
             BlockState newState = ModPlants.CREEPING_FIG_VINE.get().func_176223_P();
-            // Copies the same four properties as ripening, so the vine keeps its attachment when
+            // Copies the same five properties as ripening, so the vine keeps its attachment when
             // it turns back.
             newState = newState
+            .func_206870_a(VineBlock.field_176277_a, currentState.func_177229_b(VineBlock.field_176277_a))
             .func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b))
             .func_206870_a(VineBlock.field_176278_M, currentState.func_177229_b(VineBlock.field_176278_M))
             .func_206870_a(VineBlock.field_176279_N, currentState.func_177229_b(VineBlock.field_176279_N))

@@ -67,7 +67,7 @@ public class CreepingFigVine extends VineBlock implements IForgeShearable {
             return;
         }
 
-        // The fruiting swap below reuses the state passed in, not one read again after this call.
+        // The fruiting swap below reads the state again, since this call may grow the vine.
         super.func_225542_b_(state, worldIn, pos, random);
 
         // 0.001 means about one call in a thousand turns the vine into the fruiting variant.
@@ -76,22 +76,18 @@ public class CreepingFigVine extends VineBlock implements IForgeShearable {
         // Generate a random number between 0 and 1
         if (random.nextDouble() < chance) {
             // Chance to generate creeping fig fruiting vine is met
-            BlockState currentState = state;
+            BlockState currentState = worldIn.func_180495_p(pos);
 
             // Get the block state of the CREEPING_FIG_FRUITING_VINE
             BlockState newState = ModPlants.CREEPING_FIG_FRUITING_VINE.get().func_176223_P();
 
-            // Update the block state in the world
-            worldIn.func_175656_a(pos, ModPlants.CREEPING_FIG_FRUITING_VINE.get().func_176223_P());
-
             // Copy the directional properties from the old block state to the new one
+            newState = newState.func_206870_a(field_176277_a, currentState.func_177229_b(field_176277_a));
             newState = newState.func_206870_a(field_176273_b, currentState.func_177229_b(field_176273_b));
             newState = newState.func_206870_a(field_176278_M, currentState.func_177229_b(field_176278_M));
             newState = newState.func_206870_a(field_176279_N, currentState.func_177229_b(field_176279_N));
             newState = newState.func_206870_a(field_176280_O, currentState.func_177229_b(field_176280_O));
 
-            // This second write replaces the default state written just above with one that has
-            // the copied sides.
             worldIn.func_180501_a(pos, newState, 3);
         }
     }

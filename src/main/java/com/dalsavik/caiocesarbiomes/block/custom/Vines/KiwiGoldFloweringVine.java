@@ -67,9 +67,10 @@ public class KiwiGoldFloweringVine extends VineBlock implements IForgeShearable 
         }
     }
 
-    /** Replaces a gold kiwi vine with its next stage, keeping the four sides it hangs on. */
+    /** Replaces a gold kiwi vine with its next stage, keeping the faces it clings to. */
     static void turnInto(Block next, BlockState state, World worldIn, BlockPos pos) {
         BlockState newState = next.func_176223_P()
+                .func_206870_a(field_176277_a, state.func_177229_b(field_176277_a))
                 .func_206870_a(field_176273_b, state.func_177229_b(field_176273_b))
                 .func_206870_a(field_176278_M, state.func_177229_b(field_176278_M))
                 .func_206870_a(field_176279_N, state.func_177229_b(field_176279_N))

@@ -60,15 +60,14 @@ public class KiwiGoldVine extends VineBlock implements IForgeShearable {
         // No inverno, chance de secar
         if ("WINTER".equals(currentSeason) && random.nextInt(15) == 0) {
             BlockState currentState = state;
-            // This starts from the default state. Without the chained copy below, the four
+            // This starts from the default state. Without the chained copy below, the five
             // VineBlock properties would take default values instead of this vine's.
             BlockState newState = ModPlants.KIWI_GOLD_WINTER_DRY_VINE.get().func_176223_P();
 
-            // Aplicar a transformação
-            worldIn.func_175656_a(pos, ModPlants.KIWI_GOLD_WINTER_DRY_VINE.get().func_176223_P());
-
             // Copiar os valores de direção do estado atual
-            newState = newState.func_206870_a(VineBlock.field_176273_b,
+            newState = newState.func_206870_a(VineBlock.field_176277_a,
+                          currentState.func_177229_b(VineBlock.field_176277_a))
+                    .func_206870_a(VineBlock.field_176273_b,
                           currentState.func_177229_b(VineBlock.field_176273_b))
                     .func_206870_a(VineBlock.field_176278_M,
                           currentState.func_177229_b(VineBlock.field_176278_M))

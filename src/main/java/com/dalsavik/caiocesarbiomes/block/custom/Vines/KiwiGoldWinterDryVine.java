@@ -53,15 +53,14 @@ public class KiwiGoldWinterDryVine extends VineBlock implements IForgeShearable 
         // Converter baseado na estação
         if ("SPRING".equals(currentSeason) && random.nextInt(15) == 0) {
             BlockState currentState = state;
-            // This starts from the default state, so the copy below keeps the four VineBlock
+            // This starts from the default state, so the copy below keeps the five VineBlock
             // properties of the dry vine instead of defaults.
             BlockState newState = ModPlants.KIWI_GOLD_FLOWERING_VINE.get().func_176223_P();
 
-            // Aplicar a transformação
-            worldIn.func_175656_a(pos, ModPlants.KIWI_GOLD_FLOWERING_VINE.get().func_176223_P());
-
             // Copiar os valores de direção do estado atual
-            newState = newState.func_206870_a(VineBlock.field_176273_b,
+            newState = newState.func_206870_a(VineBlock.field_176277_a,
+                          currentState.func_177229_b(VineBlock.field_176277_a))
+                    .func_206870_a(VineBlock.field_176273_b,
                           currentState.func_177229_b(VineBlock.field_176273_b))
                     .func_206870_a(VineBlock.field_176278_M,
                           currentState.func_177229_b(VineBlock.field_176278_M))
@@ -81,11 +80,10 @@ public class KiwiGoldWinterDryVine extends VineBlock implements IForgeShearable 
             BlockState currentState = state;
             BlockState newState = ModPlants.KIWI_GOLD_FLOWERING_VINE.get().func_176223_P();
 
-            // Aplicar a transformação
-            worldIn.func_175656_a(pos, ModPlants.KIWI_GOLD_FLOWERING_VINE.get().func_176223_P());
-
             // Copiar os valores de direção do estado atual
-            newState = newState.func_206870_a(VineBlock.field_176273_b,
+            newState = newState.func_206870_a(VineBlock.field_176277_a,
+                          currentState.func_177229_b(VineBlock.field_176277_a))
+                    .func_206870_a(VineBlock.field_176273_b,
                           currentState.func_177229_b(VineBlock.field_176273_b))
                     .func_206870_a(VineBlock.field_176278_M,
                           currentState.func_177229_b(VineBlock.field_176278_M))
@@ -102,11 +100,10 @@ public class KiwiGoldWinterDryVine extends VineBlock implements IForgeShearable 
             BlockState currentState = state;
             BlockState newState = ModPlants.KIWI_GOLD_FLOWERING_VINE.get().func_176223_P();
 
-            // Aplicar a transformação
-            worldIn.func_175656_a(pos, ModPlants.KIWI_GOLD_FLOWERING_VINE.get().func_176223_P());
-
             // Copiar os valores de direção do estado atual
-            newState = newState.func_206870_a(VineBlock.field_176273_b,
+            newState = newState.func_206870_a(VineBlock.field_176277_a,
+                          currentState.func_177229_b(VineBlock.field_176277_a))
+                    .func_206870_a(VineBlock.field_176273_b,
                           currentState.func_177229_b(VineBlock.field_176273_b))
                     .func_206870_a(VineBlock.field_176278_M,
                           currentState.func_177229_b(VineBlock.field_176278_M))

@@ -58,14 +58,13 @@ public class KiwiVine extends VineBlock implements IForgeShearable {
         if ("WINTER".equals(currentSeason) && random.nextInt(15) == 0) {
             BlockState currentState = state;
             // Starting from the default state means the copy below is needed to keep this vine's
-            // four VineBlock properties.
+            // five VineBlock properties.
             BlockState newState = ModPlants.KIWI_WINTER_DRY_VINE.get().func_176223_P();
 
-            // Aplicar a transformação
-            worldIn.func_175656_a(pos, ModPlants.KIWI_WINTER_DRY_VINE.get().func_176223_P());
-
             // Copiar os valores de direção do estado atual
-            newState = newState.func_206870_a(VineBlock.field_176273_b,
+            newState = newState.func_206870_a(VineBlock.field_176277_a,
+                          currentState.func_177229_b(VineBlock.field_176277_a))
+                    .func_206870_a(VineBlock.field_176273_b,
                           currentState.func_177229_b(VineBlock.field_176273_b))
                     .func_206870_a(VineBlock.field_176278_M,
                           currentState.func_177229_b(VineBlock.field_176278_M))
