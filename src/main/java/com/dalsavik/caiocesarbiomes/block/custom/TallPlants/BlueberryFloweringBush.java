@@ -81,13 +81,13 @@ public class BlueberryFloweringBush extends DoublePlantBlock {
     @Override
     public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
         // The upper half needs this block's lower half right below it. The lower half needs the
-        // block beneath to pass the upward-face check.
+        // block beneath to be an accepted ground type.
         if (state.func_177229_b(field_176492_b) == DoubleBlockHalf.UPPER) {
             BlockState below = world.func_180495_p(pos.func_177977_b());
             return below.func_177230_c() == this && below.func_177229_b(field_176492_b) == DoubleBlockHalf.LOWER;
         } else {
             BlockPos down = pos.func_177977_b();
-            return world.func_180495_p(down).func_224755_d(world, down, Direction.UP);
+            return func_200014_a_(world.func_180495_p(down), world, down);
         }
     }
 

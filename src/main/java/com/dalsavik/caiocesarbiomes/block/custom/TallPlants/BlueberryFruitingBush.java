@@ -80,8 +80,7 @@ public class BlueberryFruitingBush extends DoublePlantBlock {
 
     /**
      * An UPPER half stays only on top of a LOWER half of this same block. A LOWER half needs the
-     * block under it to pass func_224755_d for its UP face. The soil list in func_200014_a_ is not
-     * checked here.
+     * block under it to be on the soil list in func_200014_a_.
      */
     @Override
     public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
@@ -92,7 +91,7 @@ public class BlueberryFruitingBush extends DoublePlantBlock {
             return below.func_177230_c() == this && below.func_177229_b(field_176492_b) == DoubleBlockHalf.LOWER;
         } else {
             BlockPos down = pos.func_177977_b();
-            return world.func_180495_p(down).func_224755_d(world, down, Direction.UP);
+            return func_200014_a_(world.func_180495_p(down), world, down);
         }
     }
 
