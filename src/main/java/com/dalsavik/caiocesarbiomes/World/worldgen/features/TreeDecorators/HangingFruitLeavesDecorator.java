@@ -47,6 +47,7 @@ public class HangingFruitLeavesDecorator extends TreeDecorator
                     && Feature.func_236297_b_(world, hanging.func_177977_b())) {
                 world.func_180501_a(hanging, state, 19);
                 placed.add(hanging.func_185334_h());
+                boundingBox.func_78888_b(new MutableBoundingBox(hanging, hanging));
                 return;
             }
         }

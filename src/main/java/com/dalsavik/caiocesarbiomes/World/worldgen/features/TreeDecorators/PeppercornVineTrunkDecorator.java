@@ -71,6 +71,7 @@ public class PeppercornVineTrunkDecorator extends TreeDecorator {
     private void placeCustomVine(IWorldGenerationReader world, BlockPos pos, BlockState state, Set<BlockPos> placed, MutableBoundingBox boundingBox) {
         world.func_180501_a(pos, state, 19);
         placed.add(pos.func_185334_h());
+        boundingBox.func_78888_b(new MutableBoundingBox(pos, pos));
     }
 
     private void placeVine(IWorldGenerationReader world, BlockPos pos, BooleanProperty property, Set<BlockPos> placed, MutableBoundingBox boundingBox) {
