@@ -36,6 +36,10 @@ public class HazelnutFallLeaves extends LeavesBlock implements IForgeShearable {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         // The season is a single value, so at most one branch can fire per tick. If the season is
         // null, none fires.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());

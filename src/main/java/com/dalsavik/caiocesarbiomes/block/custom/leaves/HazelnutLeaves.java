@@ -35,6 +35,10 @@ public class HazelnutLeaves extends LeavesBlock implements IForgeShearable{
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
         // Spring flowers at 1 in 5, so most blocks flower within ten ticks (1 - 0.8^10 ≈ 0.89).

@@ -49,6 +49,10 @@ public class MarulaFruitingLeaves extends LeavesBlock implements IForgeShearable
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
         // Happens on 1 in 5 spring calls (20%). The drop and the block change always happen

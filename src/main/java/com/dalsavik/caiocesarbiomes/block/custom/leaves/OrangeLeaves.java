@@ -31,6 +31,10 @@ public class OrangeLeaves extends LeavesBlock implements IForgeShearable {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         // There is no season check: the chance is 1 in 30 per tick all year.
         if (nextStage != null && random.nextInt(30) == 0) {
             // Distance and persistence carry over so the next stage keeps the same decay state.

@@ -29,6 +29,10 @@ public class PinkCrabappleBlossom extends LeavesBlock implements IForgeShearable
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         // Each season has its own if and at most one matches, so a tick makes at most one swap.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
             // SUMMER -> FRUITING

@@ -36,6 +36,10 @@ public class PinkCrabappleFallLeaves extends LeavesBlock implements IForgeSheara
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         // The odds rise through the year: 1 in 5 in winter and spring, 1 in 2 in summer.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 

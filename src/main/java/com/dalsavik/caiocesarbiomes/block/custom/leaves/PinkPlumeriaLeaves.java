@@ -37,14 +37,17 @@ public class PinkPlumeriaLeaves extends LeavesBlock implements IForgeShearable {
     }
 
     /**
-     * This replaces the base random tick without calling super, so the base leaf decay does not
-     * run from here. Each literal is compared first, so a null season matches nothing. The two
-     * FALL branches need disjoint temperatures and the other branches need different seasons, so
-     * at most one change happens per tick. A temperature strictly between 0.89 and 0.9 matches no
-     * branch.
+     * The base random tick runs first, so a free leaf decays and nothing else happens. Each
+     * literal is compared first, so a null season matches nothing. The two FALL branches need
+     * disjoint temperatures and the other branches need different seasons, so at most one change
+     * happens per tick. A temperature strictly between 0.89 and 0.9 matches no branch.
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         // Obtenha a estação atual.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 

@@ -41,6 +41,10 @@ public class PomegranateWinterBranches extends LeavesBlock implements IForgeShea
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         // Seasons are compared with the constant first, so a null or unknown season matches no
         // branch and the block stays as it is.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
