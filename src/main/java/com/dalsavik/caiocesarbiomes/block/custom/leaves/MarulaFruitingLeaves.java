@@ -86,9 +86,10 @@ public class MarulaFruitingLeaves extends LeavesBlock implements IForgeShearable
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
 
-            // Uses the default state of plain marula leaves, so distance and persistent are not
-            // carried over here.
-            worldIn.func_175656_a(pos, TreeBlocks.MARULA_LEAVES.get().func_176223_P());
+            // Plain marula leaves, with distance and persistent carried over.
+            worldIn.func_175656_a(pos, TreeBlocks.MARULA_LEAVES.get().func_176223_P()
+                    .func_206870_a(field_208494_a, state.func_177229_b(field_208494_a))
+                    .func_206870_a(field_208495_b, state.func_177229_b(field_208495_b)));
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
         return ActionResultType.SUCCESS;

@@ -79,9 +79,11 @@ public class OliveFruitingLeaves extends LeavesBlock implements IForgeShearable 
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
 
-            // A click always yields the olive leaves block in its default state, not nextStage, so
-            // one click strips the fruit.
-            worldIn.func_175656_a(pos, TreeBlocks.OLIVE_LEAVES.get().func_176223_P());
+            // A click always yields the olive leaves block (keeping distance and persistence), not
+            // nextStage, so one click strips the fruit.
+            worldIn.func_175656_a(pos, TreeBlocks.OLIVE_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
             // With a null player the sound reaches every nearby player, including the one who
             // clicked.
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
