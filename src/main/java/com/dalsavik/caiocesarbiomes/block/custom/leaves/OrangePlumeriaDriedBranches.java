@@ -17,7 +17,7 @@ import net.minecraftforge.common.IForgeShearable;
 
 /**
  * Dried plumeria branches whose regrowth calendar depends on biome temperature: warm spots (0.9
- * and up) and cool spots (0.89 and below) advance in different seasons.
+ * and up) and cool spots (below 0.9) advance in different seasons.
  */
 public class OrangePlumeriaDriedBranches extends LeavesBlock implements IForgeShearable {
     private final Supplier<Block> nextStage;
@@ -41,8 +41,6 @@ public class OrangePlumeriaDriedBranches extends LeavesBlock implements IForgeSh
         }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
-        // A temperature strictly between 0.89 and 0.9, such as 0.895, matches no branch, so the
-        // block never advances there.
         float temp = biome.func_225486_c(pos);
 
         // In warm spots: winter gives 1 in 35 and spring gives 1 in 5, so most branches regrow
@@ -74,7 +72,7 @@ public class OrangePlumeriaDriedBranches extends LeavesBlock implements IForgeSh
         // Cool spots run one season later: spring gives 1 in 35 and summer gives 1 in 5. At most
         // one branch fires per tick, because each band tests different seasons against one season
         // string.
-        if (temp <= 0.89F && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
+        if (temp < 0.9F && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
@@ -85,7 +83,7 @@ public class OrangePlumeriaDriedBranches extends LeavesBlock implements IForgeSh
             worldIn.func_180501_a(pos, newState, 2);
         }
 
-        if (temp <= 0.89F && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
+        if (temp < 0.9F && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 

@@ -17,7 +17,7 @@ import net.minecraftforge.common.IForgeShearable;
 
 /**
  * Plumeria leaves that dry out on a calendar set by biome temperature: warm spots (0.9 and up) and
- * cool spots (0.89 and below) change in different seasons.
+ * cool spots (below 0.9) change in different seasons.
  */
 public class OrangePlumeriaLeaves extends LeavesBlock implements IForgeShearable {
     private final Supplier<Block> nextStage;
@@ -41,8 +41,6 @@ public class OrangePlumeriaLeaves extends LeavesBlock implements IForgeShearable
         }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
-        // A temperature strictly between 0.89 and 0.9, such as 0.895, matches no branch, so the
-        // leaves never change there.
         float temp = biome.func_225486_c(pos);
 
         // In warm spots: summer gives 1 in 35 and fall gives 1 in 5, so most leaves turn in fall.
@@ -75,7 +73,7 @@ public class OrangePlumeriaLeaves extends LeavesBlock implements IForgeShearable
         // Cool spots run one season earlier: fall gives 1 in 35 and winter gives 1 in 5. At most
         // one branch fires per tick, because each band tests different seasons against one season
         // string.
-        if (temp <= 0.89F && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
+        if (temp < 0.9F && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
 
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -87,7 +85,7 @@ public class OrangePlumeriaLeaves extends LeavesBlock implements IForgeShearable
             worldIn.func_180501_a(pos, newState, 2);
         }
 
-        if (temp <= 0.89F && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
+        if (temp < 0.9F && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
 
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);

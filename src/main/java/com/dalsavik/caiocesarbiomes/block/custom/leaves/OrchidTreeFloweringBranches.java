@@ -37,8 +37,7 @@ public class OrchidTreeFloweringBranches extends LeavesBlock implements IForgeSh
 
     /**
      * Each call makes at most one swap. The season string matches only one value, and the two
-     * SPRING branches need temp <= 0.89 and temp >= 0.9, which cannot both hold. A temp strictly
-     * between the two, such as 0.895, matches no branch, so the block stays.
+     * SPRING branches need temp < 0.9 and temp >= 0.9, which cannot both hold.
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
@@ -51,9 +50,9 @@ public class OrchidTreeFloweringBranches extends LeavesBlock implements IForgeSh
         float temp = biome.func_225486_c(pos);
 
 
-        // At 0.89 or below, SUMMER swaps 1 call in 15 (about 6.7%) and FALL 1 in 2. SPRING swaps
+        // Below 0.9, SUMMER swaps 1 call in 15 (about 6.7%) and FALL 1 in 2. SPRING swaps
         // only from 0.85 up.
-        if (temp <= 0.89f && "SUMMER".equals(currentSeason) && nextStage != null) {
+        if (temp < 0.9f && "SUMMER".equals(currentSeason) && nextStage != null) {
             if (random.nextInt(15) == 0) {
                 int distance = state.func_177229_b(LeavesBlock.field_208494_a);
                 boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -68,7 +67,7 @@ public class OrchidTreeFloweringBranches extends LeavesBlock implements IForgeSh
             }
         }
 
-        if (temp <= 0.89f && "FALL".equals(currentSeason) && nextStage != null) {
+        if (temp < 0.9f && "FALL".equals(currentSeason) && nextStage != null) {
             if (random.nextInt(2) == 0) {
                 int distance = state.func_177229_b(LeavesBlock.field_208494_a);
                 boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -83,7 +82,7 @@ public class OrchidTreeFloweringBranches extends LeavesBlock implements IForgeSh
 
         // 0.85 is a double literal, so temp is widened to double for that comparison. Below 0.85
         // nothing happens in spring.
-        if (temp <= 0.89f &&  temp >= 0.85 && "SPRING".equals(currentSeason) && nextStage != null) {
+        if (temp < 0.9f &&  temp >= 0.85 && "SPRING".equals(currentSeason) && nextStage != null) {
             if (random.nextInt(2) == 0) {
                 int distance = state.func_177229_b(LeavesBlock.field_208494_a);
                 boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);

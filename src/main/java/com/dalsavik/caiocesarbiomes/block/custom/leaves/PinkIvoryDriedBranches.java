@@ -34,8 +34,8 @@ public class PinkIvoryDriedBranches extends LeavesBlock implements IForgeShearab
     }
 
     /**
-     * The warm band (0.9 and above) acts only in WINTER and SPRING. The cooler band (0.89 and
-     * below) acts in SPRING, SUMMER and FALL. Warm-band SUMMER and FALL, and cool-band WINTER, do
+     * The warm band (0.9 and above) acts only in WINTER and SPRING. The cooler band (below
+     * 0.9) acts in SPRING, SUMMER and FALL. Warm-band SUMMER and FALL, and cool-band WINTER, do
      * nothing.
      */
     @Override
@@ -76,7 +76,7 @@ public class PinkIvoryDriedBranches extends LeavesBlock implements IForgeShearab
                 }
             }
         }
-        if (temp <= 0.89F) {
+        if (temp < 0.9F) {
             if ("SPRING".equals(currentSeason)) {
                 // Cool spring is slower, at 1 in 15 (about 6.7%). Cool summer and fall then jump
                 // to 1 in 2 (50%) each.
@@ -91,7 +91,7 @@ public class PinkIvoryDriedBranches extends LeavesBlock implements IForgeShearab
             }
         }
 
-        if (temp <= 0.89F) {
+        if (temp < 0.9F) {
             if ("SUMMER".equals(currentSeason)) {
                 if (nextStage != null && random.nextInt(2) == 0) {
                     int distance = state.func_177229_b(field_208494_a);
@@ -103,7 +103,7 @@ public class PinkIvoryDriedBranches extends LeavesBlock implements IForgeShearab
                 }
             }
         }
-        if (temp <= 0.89F) {
+        if (temp < 0.9F) {
             if ("FALL".equals(currentSeason)) {
                 if (nextStage != null && random.nextInt(2) == 0) {
                     int distance = state.func_177229_b(field_208494_a);

@@ -40,7 +40,7 @@ public class PinkPlumeriaLeaves extends LeavesBlock implements IForgeShearable {
      * The base random tick runs first, so a free leaf decays and nothing else happens. Each
      * literal is compared first, so a null season matches nothing. The two FALL branches need
      * disjoint temperatures and the other branches need different seasons, so at most one change
-     * happens per tick. A temperature strictly between 0.89 and 0.9 matches no branch.
+     * happens per tick.
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
@@ -100,8 +100,8 @@ public class PinkPlumeriaLeaves extends LeavesBlock implements IForgeShearable {
                 worldIn.func_180501_a(pos, newState, 2);
             }
         }
-        // Verifique se a temperatura do bioma é menor ou igual a 0,89 e a estação atual é "FALL".
-        if (localTemperature <= 0.89F && "FALL".equals(currentSeason) && nextStage != null) {
+        // Verifique se a temperatura do bioma é menor que 0,9 e a estação atual é "FALL".
+        if (localTemperature < 0.9F && "FALL".equals(currentSeason) && nextStage != null) {
             // Chance de transformação (probabilidade: 1/35)
             if (random.nextInt(35) == 0) {
                 // Obtenha a distância e persistência do bloco atual.
@@ -118,13 +118,13 @@ public class PinkPlumeriaLeaves extends LeavesBlock implements IForgeShearable {
             }
         }
 
-        // Verifique se a temperatura do bioma é menor ou igual a 0,89 e a estação atual é "WINTER".
-        if (localTemperature <= 0.89F && "WINTER".equals(currentSeason) && nextStage != null) {
+        // Verifique se a temperatura do bioma é menor que 0,9 e a estação atual é "WINTER".
+        if (localTemperature < 0.9F && "WINTER".equals(currentSeason) && nextStage != null) {
             // Chance de transformação (probabilidade: 1/5)
             if (random.nextInt(5) == 0) {
                 // Obtenha a distância e persistência do bloco atual.
                 int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-                // WINTER uses 1 in 5 and applies only at 0.89 or below, so warm biomes never
+                // WINTER uses 1 in 5 and applies only below 0.9, so warm biomes never
                 // change this stage in winter.
                 boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
