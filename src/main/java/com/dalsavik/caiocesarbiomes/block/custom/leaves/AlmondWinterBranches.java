@@ -38,11 +38,15 @@ public class AlmondWinterBranches extends LeavesBlock implements IForgeShearable
         return true;
     }
     /**
-     * This replaces the leaf tick without calling super, so the built-in leaf decay never runs for
-     * this block. An unrecognised or null season string changes nothing.
+     * The built-in leaf decay runs first, and a decayed block is not swapped. An unrecognised or
+     * null season string changes nothing.
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         if ("WINTER".equals(currentSeason)) {
             // Advance to the next stage

@@ -37,10 +37,14 @@ public class AspenLeaves extends LeavesBlock implements IForgeShearable {
         return true;
     }
     /**
-     * Leaf decay from the parent tick does not run here, because super is never called.
+     * Leaf decay from the parent tick runs first, and a decayed block is not swapped.
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         if ("FALL".equals(currentSeason)) {
 

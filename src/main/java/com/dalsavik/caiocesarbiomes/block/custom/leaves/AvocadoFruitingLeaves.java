@@ -41,8 +41,8 @@ public class AvocadoFruitingLeaves extends LeavesBlock implements IForgeShearabl
         this.nextStage = nextStage;
     }
     /**
-     * Every state ticks, persistent ones included, and the parent leaf decay is not run because
-     * super is never called.
+     * Every state ticks, persistent ones included, and the parent leaf decay runs first in the
+     * tick.
      */
     @Override
     public boolean func_149653_t(BlockState state) {
@@ -50,6 +50,10 @@ public class AvocadoFruitingLeaves extends LeavesBlock implements IForgeShearabl
     }
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         // Temperature is read per position, so one tree can span both bands. Cool is 0.89 or
         // below, warm is 0.9 or above. A value strictly between them, such as 0.895, matches no

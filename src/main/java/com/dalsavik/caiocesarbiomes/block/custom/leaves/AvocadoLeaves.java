@@ -31,8 +31,8 @@ public class AvocadoLeaves extends LeavesBlock implements IForgeShearable {
         this.nextStage = nextStage;
     }
     /**
-     * Every state ticks, persistent ones included, and the parent leaf decay is not run because
-     * super is never called.
+     * Every state ticks, persistent ones included, and the parent leaf decay runs first in the
+     * tick.
      */
     @Override
     public boolean func_149653_t(BlockState state) {
@@ -40,6 +40,10 @@ public class AvocadoLeaves extends LeavesBlock implements IForgeShearable {
     }
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         // The same bands as the fruiting leaves: cool is 0.89 or below, warm is 0.9 or above. A
         // value strictly between them matches no branch and never changes.

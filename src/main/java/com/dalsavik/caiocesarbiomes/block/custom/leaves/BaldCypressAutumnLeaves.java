@@ -37,11 +37,15 @@ public class BaldCypressAutumnLeaves extends LeavesBlock implements IForgeSheara
         return true;
     }
     /**
-     * super is not called, so the parent leaf decay never runs for this block. A null or
+     * The parent leaf decay runs first, and a decayed block is not swapped. A null or
      * unrecognised season leaves it unchanged.
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
 

@@ -38,11 +38,15 @@ public class BaldCypressLeaves extends LeavesBlock implements IForgeShearable {
         return true;
     }
     /**
-     * The parent leaf decay does not run because super is never called. At 0.9 or above, and for
-     * any value between 0.89 and 0.9, these leaves stay unchanged all year.
+     * The parent leaf decay runs first. At 0.9 or above, and for any value between 0.89 and 0.9,
+     * these leaves stay unchanged all year.
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);

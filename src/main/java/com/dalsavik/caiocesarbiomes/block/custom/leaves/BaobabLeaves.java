@@ -26,7 +26,7 @@ public class BaobabLeaves extends LeavesBlock implements IForgeShearable {
 
 
     /**
-     * nextStage may be null; then a random tick changes nothing, not even the stalk below.
+     * nextStage may be null; then a random tick only handles leaf decay, not even the stalk below.
      */
     public BaobabLeaves(AbstractBlock.Properties properties, Supplier<Block> nextStage) {
         super(properties);
@@ -43,11 +43,15 @@ public class BaobabLeaves extends LeavesBlock implements IForgeShearable {
     }
 
     /**
-     * The parent tick is not called, so the changes below are the only ones a random tick makes
-     * here.
+     * The parent tick runs first for leaf decay; the changes below are the only other ones a
+     * random tick makes here.
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
         // Obter a temperatura do bioma

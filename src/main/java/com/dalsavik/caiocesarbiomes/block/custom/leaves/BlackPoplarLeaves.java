@@ -38,10 +38,14 @@ public class BlackPoplarLeaves extends LeavesBlock implements IForgeShearable {
     }
 
     /**
-     * The parent tick is not called; only the swaps below happen on a random tick.
+     * The parent tick runs first for leaf decay; only the swaps below happen besides it.
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
         if ("FALL".equals(currentSeason) && nextStage != null && random.nextInt(15) == 0) {

@@ -42,6 +42,10 @@ public class HawthornWinterFruitingBranches extends LeavesBlock implements IForg
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         // The season checks are separate ifs, but currentSeason holds one value, so at most one
         // conversion runs per call. Temperature plays no part here.
