@@ -177,9 +177,10 @@ public class AvocadoFruitingLeaves extends LeavesBlock implements IForgeShearabl
             ItemStack itemStack = new ItemStack(ModItems.AVOCADO.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
-            // The plain leaves get their default state, not the copied distance and persistence
-            // that the tick path carries over.
-            worldIn.func_175656_a(pos, ((Block) TreeBlocks.AVOCADO_LEAVES.get()).func_176223_P());
+            // The plain leaves keep the copied distance and persistence, as in the tick path.
+            worldIn.func_175656_a(pos, ((Block) TreeBlocks.AVOCADO_LEAVES.get()).func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
             // Passing a null player sends the sound to everyone nearby, the clicker included.
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0f, 1.0f);
         }

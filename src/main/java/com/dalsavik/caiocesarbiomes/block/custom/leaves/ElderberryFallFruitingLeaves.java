@@ -145,9 +145,11 @@ public class ElderberryFallFruitingLeaves extends LeavesBlock implements IForgeS
                         itemStack
                 );
                 worldIn.func_217376_c(itemEntity);
-                // This reset uses the default state of ELDERBERRY_FALL_LEAVES, so distance and
-                // persistent are not carried over as they are in the tick path.
-                worldIn.func_175656_a(pos, TreeBlocks.ELDERBERRY_FALL_LEAVES.get().func_176223_P());
+                // This reset copies distance and persistent onto ELDERBERRY_FALL_LEAVES, as the
+                // tick path does.
+                worldIn.func_175656_a(pos, TreeBlocks.ELDERBERRY_FALL_LEAVES.get().func_176223_P()
+                        .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                        .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
                 worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0f, 1.0f);
             }
         return ActionResultType.SUCCESS;

@@ -82,9 +82,10 @@ public class HawthornWinterFruitingBranches extends LeavesBlock implements IForg
             ItemStack itemStack = new ItemStack((IItemProvider)ModItems.HAWTHORN_BERRIES.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(worldIn, (double)pos.func_177958_n() + 0.5, (double)(pos.func_177956_o() + 1), (double)pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
-            // This sets the bare branches' default state, so distance and persistent are not
-            // carried over as they are in the tick conversions.
-            worldIn.func_175656_a(pos, ((Block)TreeBlocks.HAWTHORN_WINTER_BRANCHES.get()).func_176223_P());
+            // Distance and persistent are carried over as they are in the tick conversions.
+            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_175656_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_WINTER_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)));
             worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
 
