@@ -55,14 +55,13 @@ public class AvocadoFruitingLeaves extends LeavesBlock implements IForgeShearabl
             return;
         }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
-        // Temperature is read per position, so one tree can span both bands. Cool is 0.89 or
-        // below, warm is 0.9 or above. A value strictly between them, such as 0.895, matches no
-        // branch and never changes.
+        // Temperature is read per position, so one tree can span both bands. Cool is below 0.9,
+        // warm is 0.9 or above.
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
         // In the cool band, fall is 1 in 25 and winter is 1 in 5. Spring and summer do nothing
         // here.
-        if (temp <= 0.89F && "FALL".equals(currentSeason)) {
+        if (temp < 0.9F && "FALL".equals(currentSeason)) {
             // Advance to the next stage
             if (nextStage != null) {
                 if (random.nextInt(25) == 0) {
@@ -84,7 +83,7 @@ public class AvocadoFruitingLeaves extends LeavesBlock implements IForgeShearabl
                     worldIn.func_180501_a(pos, newState, 2);
                 }
             } }
-        if (temp <= 0.89F && "WINTER".equals(currentSeason)) {
+        if (temp < 0.9F && "WINTER".equals(currentSeason)) {
 
             // Advance to the next stage
             if (nextStage != null) {

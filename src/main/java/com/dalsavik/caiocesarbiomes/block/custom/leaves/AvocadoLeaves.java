@@ -45,13 +45,12 @@ public class AvocadoLeaves extends LeavesBlock implements IForgeShearable {
             return;
         }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
-        // The same bands as the fruiting leaves: cool is 0.89 or below, warm is 0.9 or above. A
-        // value strictly between them matches no branch and never changes.
+        // The same bands as the fruiting leaves: cool is below 0.9, warm is 0.9 or above.
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
         // In the cool band, spring is 1 in 25 and summer 1 in 5, so the fruit hangs until the
         // fruiting leaves drop it in fall or winter. Fall and winter do nothing here.
-        if (temp <= 0.89F && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(25) == 0) {
+        if (temp < 0.9F && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(25) == 0) {
             // Distance and persistence are copied, so nextStage must have both properties or
             // setting them throws.
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
@@ -63,7 +62,7 @@ public class AvocadoLeaves extends LeavesBlock implements IForgeShearable {
             // Flag 2 sends the change to clients only, with no neighbour updates.
             worldIn.func_180501_a(pos, newState, 2);
         }
-        if (temp <= 0.89F && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
+        if (temp < 0.9F && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             BlockState newState = nextStage.get()

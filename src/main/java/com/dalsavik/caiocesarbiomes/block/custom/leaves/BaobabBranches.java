@@ -49,8 +49,7 @@ public class BaobabBranches extends LeavesBlock implements IForgeShearable {
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
-        // The warm band is 0.9 or above, where winter and spring are each 1 in 15. A temperature
-        // strictly between 0.89 and 0.9 matches no branch at all.
+        // The warm band is 0.9 or above, where winter and spring are each 1 in 15.
         if (temp >= 0.9F && "WINTER".equals(currentSeason)) {
 
             // Advance to the next stage
@@ -82,10 +81,10 @@ public class BaobabBranches extends LeavesBlock implements IForgeShearable {
                     worldIn.func_180501_a(pos, newState, 2);
                 }
             } }
-        // The cool band is 0.89 or below, where spring is 1 in 35 and summer 1 in 5. At the
+        // The cool band is below 0.9, where spring is 1 in 35 and summer 1 in 5. At the
         // default tick speed a block is picked about every 68 seconds, so 1 in 35 is roughly 40
         // minutes.
-        if (temp <= 0.89F && "SPRING".equals(currentSeason)) {
+        if (temp < 0.9F && "SPRING".equals(currentSeason)) {
 
             // Advance to the next stage
             if (nextStage != null) {
@@ -99,7 +98,7 @@ public class BaobabBranches extends LeavesBlock implements IForgeShearable {
                     worldIn.func_180501_a(pos, newState, 2);
                 }
             } }
-        if (temp <= 0.89F && "SUMMER".equals(currentSeason)) {
+        if (temp < 0.9F && "SUMMER".equals(currentSeason)) {
             // Advance to the next stage
             if (nextStage != null) {
                 if (random.nextInt(5) == 0) {

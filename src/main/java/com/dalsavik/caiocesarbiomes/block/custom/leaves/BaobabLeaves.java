@@ -57,7 +57,7 @@ public class BaobabLeaves extends LeavesBlock implements IForgeShearable {
         // Obter a temperatura do bioma
         Biome biome = worldIn.func_226691_t_(pos);
         // Temperature is read at this position, so leaves of one tree can land in different groups
-        // below: 0.9 and up, or 0.89 and below.
+        // below: 0.9 and up, or below 0.9.
         float temp = biome.func_225486_c(pos);
 
         // nextInt(15) == 0 gives a 1 in 15 chance per random tick. Each branch needs its own
@@ -102,7 +102,7 @@ public class BaobabLeaves extends LeavesBlock implements IForgeShearable {
         }
 
         // Queda de folhas no outono
-        if (temp <= 0.89f && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
+        if (temp < 0.9f && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
             // Cooler group in fall: 1 in 35 per tick.
             int distance = state.func_177229_b(field_208494_a);
             boolean persistent = state.func_177229_b(field_208495_b);
@@ -113,7 +113,7 @@ public class BaobabLeaves extends LeavesBlock implements IForgeShearable {
             worldIn.func_180501_a(pos, newState, 2);
         }
         // Cooler group in winter: 1 in 5, the fastest swap in this class.
-        if (temp <= 0.89f && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
+        if (temp < 0.9f && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
             int distance = state.func_177229_b(field_208494_a);
             boolean persistent = state.func_177229_b(field_208495_b);
 
@@ -122,7 +122,7 @@ public class BaobabLeaves extends LeavesBlock implements IForgeShearable {
                     .func_206870_a(field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }
-        if (temp <= 0.89f && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(55) == 0) {
+        if (temp < 0.9f && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(55) == 0) {
 
             BlockPos belowPos = pos.func_177977_b();  // Posição abaixo
             BlockState belowState = worldIn.func_180495_p(belowPos);  // Estado do bloco abaixo

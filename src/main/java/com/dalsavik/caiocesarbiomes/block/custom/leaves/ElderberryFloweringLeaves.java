@@ -43,9 +43,7 @@ public class ElderberryFloweringLeaves extends LeavesBlock implements IForgeShea
         String currentSeason = Season.getSeason(worldIn.func_72820_D()); // Current world season
         Biome biome = worldIn.func_226691_t_(pos); // Biome at the current position
         float temp = biome.func_225486_c(pos); // Biome temperature at current position
-        // At 0.9 or above the season is ignored and the chance is 1 in 75, about 1.3% per call. A
-        // temperature strictly between 0.89 and 0.9 matches no branch, so such a block never
-        // changes.
+        // At 0.9 or above the season is ignored and the chance is 1 in 75, about 1.3% per call.
         if (temp >= 0.9F && nextStage != null && random.nextInt(75) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -57,9 +55,9 @@ public class ElderberryFloweringLeaves extends LeavesBlock implements IForgeShea
             worldIn.func_180501_a(pos, newState, 2);
         }
 
-        // At 0.89 or below, fall is 1 in 15 (6.7%) and winter 1 in 2 (50%); spring and summer do
+        // Below 0.9, fall is 1 in 15 (6.7%) and winter 1 in 2 (50%); spring and summer do
         // nothing. The temperature ranges do not overlap, so at most one branch fires per call.
-        if (temp <= 0.89F && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(15) == 0) {
+        if (temp < 0.9F && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(15) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             BlockState newState = nextStage.get().func_176223_P()
@@ -67,7 +65,7 @@ public class ElderberryFloweringLeaves extends LeavesBlock implements IForgeShea
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }
-        if (temp <= 0.89F && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(2) == 0) {
+        if (temp < 0.9F && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(2) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             BlockState newState = nextStage.get().func_176223_P()

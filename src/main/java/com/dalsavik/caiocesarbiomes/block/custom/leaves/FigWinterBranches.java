@@ -35,8 +35,7 @@ public boolean func_149653_t(BlockState state) {
     }
 
     /**
-     * Hot means at least 0.9 and cold means at most 0.89. Readings strictly between them match no
-     * branch. Unlike FigFruitingLeaves, exactly 0.9 counts as hot here.
+     * Hot means at least 0.9 and cold means below 0.9.
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
@@ -84,8 +83,8 @@ public boolean func_149653_t(BlockState state) {
             }
         }
 
-        /* for cold biomes (temperature 0.89 or below) */
-        if (temp <= 0.89F && "SPRING".equals(currentSeason) && nextStage != null) {
+        /* for cold biomes (temperature below 0.9) */
+        if (temp < 0.9F && "SPRING".equals(currentSeason) && nextStage != null) {
             // Cold spring: 1 in 25, a 4% chance.
             if (random.nextInt(25) == 0) {
                 int distance = state.func_177229_b(LeavesBlock.field_208494_a);
@@ -100,7 +99,7 @@ public boolean func_149653_t(BlockState state) {
             }
         }
 
-        if (temp <= 0.89F && "SUMMER".equals(currentSeason) && nextStage != null) {
+        if (temp < 0.9F && "SUMMER".equals(currentSeason) && nextStage != null) {
             // Cold summer: 1 in 2, a 50% chance. Cold fall and winter have no branch.
             if (random.nextInt(2) == 0) {
                 int distance = state.func_177229_b(LeavesBlock.field_208494_a);
