@@ -39,6 +39,10 @@ public class RedCrabappleFallLeaves extends LeavesBlock implements IForgeShearab
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         // A null or unknown season matches none of the constant-first checks, leaving the block
         // unchanged.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());

@@ -48,6 +48,10 @@ public class RedCrabappleFruitingLeaves extends LeavesBlock implements IForgeShe
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
         // Passes about one call in ten in FALL (nextInt(10) == 0). The literal is compared first,

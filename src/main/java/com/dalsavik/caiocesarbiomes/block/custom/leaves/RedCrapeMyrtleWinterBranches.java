@@ -36,6 +36,10 @@ public class RedCrapeMyrtleWinterBranches extends LeavesBlock implements IForgeS
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         // One in 25 in SPRING, then one in five in SUMMER, so branches missed in spring catch up
         // quickly.

@@ -38,6 +38,10 @@ public class RedKapokFloweringBranches extends LeavesBlock implements IForgeShea
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
 
         // The season is one string and the two temperature tests exclude each other, so at most
         // one branch fires per call, and each branch reads the unchanged state. A temperature

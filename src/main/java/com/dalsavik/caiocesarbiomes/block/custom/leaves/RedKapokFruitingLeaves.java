@@ -49,6 +49,10 @@ public class RedKapokFruitingLeaves extends LeavesBlock implements IForgeShearab
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
 
         // Season and temperature are read once, and the branches exclude each other. So one call
         // drops at most one item and changes the block at most once. A temperature between 0.89

@@ -43,6 +43,10 @@ public class RedPlumeriaDriedBranches extends LeavesBlock implements IForgeShear
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         // Temperature is read at this position on each call, so neighbouring biomes can follow
         // different schedules.

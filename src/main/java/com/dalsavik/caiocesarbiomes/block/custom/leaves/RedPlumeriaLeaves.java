@@ -39,6 +39,10 @@ public class RedPlumeriaLeaves extends LeavesBlock implements IForgeShearable {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         // The season comes from the world's day time. The literal is compared first, so a null
         // season matches nothing.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());

@@ -43,6 +43,10 @@ public class RowanWinterFruitingBranches extends LeavesBlock implements IForgeSh
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         // This block does not read biome temperature, so only the season and the roll decide.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 

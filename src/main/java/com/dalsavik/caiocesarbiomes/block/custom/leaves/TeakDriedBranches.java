@@ -33,6 +33,10 @@ public class TeakDriedBranches extends LeavesBlock implements IForgeShearable {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         // There is one season string per call, so at most one of the two checks below can match.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 

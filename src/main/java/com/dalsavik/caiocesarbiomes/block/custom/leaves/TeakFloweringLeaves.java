@@ -33,6 +33,10 @@ public class TeakFloweringLeaves extends LeavesBlock implements IForgeShearable 
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
         // All three checks build the same next state and differ only by season and odds.

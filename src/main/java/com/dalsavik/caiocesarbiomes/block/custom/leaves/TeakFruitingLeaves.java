@@ -38,6 +38,10 @@ public class TeakFruitingLeaves extends LeavesBlock implements IForgeShearable {
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
         // Summer odds are 1 in 35 per call (about 2.9%), against 1 in 2 for fall and winter.

@@ -42,6 +42,10 @@ public class WhiteFigLeaves extends LeavesBlock implements IForgeShearable {
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        super.func_225542_b_(state, worldIn, pos, random);
+        if (worldIn.func_180495_p(pos).func_177230_c() != this) {
+            return;
+        }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
 
         // The chance is 1 in 25 per call in FALL. WINTER uses 1 in 2, so leaves still green when
