@@ -86,9 +86,8 @@ public class RedCrabappleFruitingLeaves extends LeavesBlock implements IForgeShe
             ItemStack itemStack = new ItemStack(ModItems.CRABAPPLES.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
-            // Uses the plain default state, so distance and persistent are not carried over as in
-            // the season path.
-            worldIn.func_175656_a(pos, TreeBlocks.RED_CRABAPPLE_LEAVES.get().func_176223_P());
+            // distance and persistent carry over, as in the season path.
+            worldIn.func_175656_a(pos, TreeBlocks.RED_CRABAPPLE_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a)).func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
         // SUCCESS is returned in every case, even when the body is skipped.

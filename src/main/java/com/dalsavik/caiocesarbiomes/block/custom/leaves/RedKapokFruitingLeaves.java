@@ -213,9 +213,9 @@ public class RedKapokFruitingLeaves extends LeavesBlock implements IForgeShearab
 
             worldIn.func_217376_c(itemEntity);
 
-            // Replaces with the RED_KAPOK_LEAVES base state, not nextStage, and does not copy
-            // distance or persistent as the tick path does.
-            worldIn.func_175656_a(pos, TreeBlocks.RED_KAPOK_LEAVES.get().func_176223_P());
+            // Replaces with RED_KAPOK_LEAVES, not nextStage, and copies distance and persistent as
+            // the tick path does.
+            worldIn.func_175656_a(pos, TreeBlocks.RED_KAPOK_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a)).func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
 
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 

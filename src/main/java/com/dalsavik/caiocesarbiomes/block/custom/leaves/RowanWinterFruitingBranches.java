@@ -109,9 +109,8 @@ public class RowanWinterFruitingBranches extends LeavesBlock implements IForgeSh
                     itemStack);
             worldIn.func_217376_c(itemEntity);
 
-            // This uses the plain default state, so unlike the tick transitions it does not copy
-            // distance or persistent.
-            worldIn.func_175656_a(pos, TreeBlocks.ROWAN_WINTER_BRANCHES.get().func_176223_P());
+            // distance and persistent carry over, as they do in the tick transitions.
+            worldIn.func_175656_a(pos, TreeBlocks.ROWAN_WINTER_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a)).func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0f, 1.0f);
         }
         return ActionResultType.SUCCESS;

@@ -100,9 +100,8 @@ public class SycamoreFigFruitingLeaves extends LeavesBlock implements IForgeShea
             ItemStack itemStack = new ItemStack((IItemProvider)ModItems.SYCAMORE_FIG.get(), dropCount); // Use the modded item
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity); // Spawn the item entity in the world
-            // Uses the default leaves state, so distance and persistent are not carried over as
-            // they are in the tick path.
-            worldIn.func_175656_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_LEAVES.get()).func_176223_P()); // Change block to plain leaves
+            // distance and persistent carry over, as they do in the tick path.
+            worldIn.func_175656_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a)).func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b))); // Change block to plain leaves
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F); // Play a sound
 
         }
