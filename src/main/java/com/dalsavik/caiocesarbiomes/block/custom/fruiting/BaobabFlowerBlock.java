@@ -60,7 +60,7 @@ public class BaobabFlowerBlock extends Block {
         }
 
         // fall
-        if (temp <= 0.89f && "FALL".equals(currentSeason)) {
+        if (temp < 0.9f && "FALL".equals(currentSeason)) {
             if (random.nextInt(15) == 0) {
                 world.func_175656_a(pos, TreeBlocks.BAOBAB_FRUIT.get().func_176223_P()); // Replace with the fruit block
             }

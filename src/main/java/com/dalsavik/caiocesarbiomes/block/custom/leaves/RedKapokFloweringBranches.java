@@ -44,8 +44,7 @@ public class RedKapokFloweringBranches extends LeavesBlock implements IForgeShea
         }
 
         // The season is one string and the two temperature tests exclude each other, so at most
-        // one branch fires per call, and each branch reads the unchanged state. A temperature
-        // between 0.89 and 0.9 matches no branch.
+        // one branch fires per call, and each branch reads the unchanged state.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
@@ -78,7 +77,7 @@ public class RedKapokFloweringBranches extends LeavesBlock implements IForgeShea
         }
 
         // Cool positions run one season later: 1 in 15 in summer, then 1 in 2 in fall.
-        if (temp <= 0.89F && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(15) == 0) {
+        if (temp < 0.9F && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(15) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
@@ -89,7 +88,7 @@ public class RedKapokFloweringBranches extends LeavesBlock implements IForgeShea
             worldIn.func_180501_a(pos, newState, 2);
         }
 
-        if (temp <= 0.89F && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(2) == 0) {
+        if (temp < 0.9F && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(2) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 

@@ -55,8 +55,7 @@ public class RedKapokFruitingLeaves extends LeavesBlock implements IForgeShearab
         }
 
         // Season and temperature are read once, and the branches exclude each other. So one call
-        // drops at most one item and changes the block at most once. A temperature between 0.89
-        // and 0.9 matches no branch, so nothing drops there from ticks.
+        // drops at most one item and changes the block at most once.
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
@@ -132,7 +131,7 @@ public class RedKapokFruitingLeaves extends LeavesBlock implements IForgeShearab
 
         // Cool positions: 1 in 15 in fall, then 1 in 2 in winter and spring. There is no cool
         // summer branch.
-        if (temp <= 0.89F && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(15) == 0) {
+        if (temp < 0.9F && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(15) == 0) {
 
             int dropCount = 1;
 
@@ -153,7 +152,7 @@ public class RedKapokFruitingLeaves extends LeavesBlock implements IForgeShearab
 
         }
 
-        if (temp <= 0.89F && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(2) == 0) {
+        if (temp < 0.9F && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(2) == 0) {
 
             int dropCount = 1;
 
@@ -174,7 +173,7 @@ public class RedKapokFruitingLeaves extends LeavesBlock implements IForgeShearab
 
         }
 
-        if (temp <= 0.89F && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(2) == 0) {
+        if (temp < 0.9F && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(2) == 0) {
 
             int dropCount = 1;
 

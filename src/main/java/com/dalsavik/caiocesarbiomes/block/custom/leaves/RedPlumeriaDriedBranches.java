@@ -78,9 +78,9 @@ public class RedPlumeriaDriedBranches extends LeavesBlock implements IForgeShear
                     .func_206870_a(field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }
-        // Cooler branch (temp at most 0.89) runs one season later: 1 in 35 in spring, then 1 in 5
+        // Cooler branch (temp below 0.9) runs one season later: 1 in 35 in spring, then 1 in 5
         // in summer.
-        if (temp <= 0.89F && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
+        if (temp < 0.9F && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
             int distance = state.func_177229_b(field_208494_a);
             boolean persistent = state.func_177229_b(field_208495_b);
 
@@ -92,7 +92,7 @@ public class RedPlumeriaDriedBranches extends LeavesBlock implements IForgeShear
             // per call.
             worldIn.func_180501_a(pos, newState, 2);
         }
-        if (temp <= 0.89F && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
+        if (temp < 0.9F && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
             int distance = state.func_177229_b(field_208494_a);
             boolean persistent = state.func_177229_b(field_208495_b);
 

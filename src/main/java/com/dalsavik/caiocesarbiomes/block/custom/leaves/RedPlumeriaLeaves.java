@@ -51,7 +51,7 @@ public class RedPlumeriaLeaves extends LeavesBlock implements IForgeShearable {
         // Obt√©m a temperatura real
         float temp = biome.func_225486_c(pos);
 
-        // The warm band is 0.90 and above and the cool band is 0.89 and below. The four season and
+        // The warm band is 0.90 and above and the cool band is below 0.90. The four season and
         // band checks exclude each other, so at most one fires per tick. A 1 in 35 roll takes
         // about 35 ticks on average.
         if( temp >= 0.90f && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
@@ -80,7 +80,7 @@ public class RedPlumeriaLeaves extends LeavesBlock implements IForgeShearable {
             worldIn.func_180501_a(pos, newState, 2);
         }
 
-        if( temp <= 0.89f && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
+        if( temp < 0.90f && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
@@ -91,7 +91,7 @@ public class RedPlumeriaLeaves extends LeavesBlock implements IForgeShearable {
             worldIn.func_180501_a(pos, newState, 2);
         }
 
-        if( temp <= 0.89f && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
+        if( temp < 0.90f && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 

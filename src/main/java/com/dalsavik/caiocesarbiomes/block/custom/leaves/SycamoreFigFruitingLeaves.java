@@ -52,8 +52,7 @@ public class SycamoreFigFruitingLeaves extends LeavesBlock implements IForgeShea
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
         // Same bands and odds as the plain leaves. Warm (temp >= 0.9): summer 1 in 35, fall 1 in
-        // 5. Cool (temp <= 0.89): fall 1 in 35, winter 1 in 5. Values between the bands match
-        // neither.
+        // 5. Cool (temp < 0.9): fall 1 in 35, winter 1 in 5.
         if (temp >= 0.9F && "SUMMER".equals(currentSeason) && random.nextInt(35) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -64,12 +63,12 @@ public class SycamoreFigFruitingLeaves extends LeavesBlock implements IForgeShea
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_FRUITING_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
-        if (temp <= 0.89F && "FALL".equals(currentSeason) && random.nextInt(35) == 0) {
+        if (temp < 0.9F && "FALL".equals(currentSeason) && random.nextInt(35) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_FRUITING_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
-        if (temp <= 0.89F && "WINTER".equals(currentSeason) && random.nextInt(5) == 0) {
+        if (temp < 0.9F && "WINTER".equals(currentSeason) && random.nextInt(5) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_FRUITING_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);

@@ -41,8 +41,8 @@ public class SycamoreFigLeaves extends LeavesBlock implements IForgeShearable {
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
         // The same bands as the branches, which leaf out again in the seasons after these: warm
-        // (temp >= 0.9) sheds in summer at 1 in 35 and in fall at 1 in 5, cool (temp <= 0.89) in
-        // fall at 1 in 35 and in winter at 1 in 5. A value such as 0.895 falls in neither.
+        // (temp >= 0.9) sheds in summer at 1 in 35 and in fall at 1 in 5, cool (temp < 0.9) in
+        // fall at 1 in 35 and in winter at 1 in 5.
         if (temp >= 0.9F && "SUMMER".equals(currentSeason) && random.nextInt(35) == 0) {
             // distance and persistent are copied so the replacement keeps them instead of its
             // default values.
@@ -55,12 +55,12 @@ public class SycamoreFigLeaves extends LeavesBlock implements IForgeShearable {
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
-        if (temp <= 0.89F && "FALL".equals(currentSeason) && random.nextInt(35) == 0) {
+        if (temp < 0.9F && "FALL".equals(currentSeason) && random.nextInt(35) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
-        if (temp <= 0.89F && "WINTER".equals(currentSeason) && random.nextInt(5) == 0) {
+        if (temp < 0.9F && "WINTER".equals(currentSeason) && random.nextInt(5) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);

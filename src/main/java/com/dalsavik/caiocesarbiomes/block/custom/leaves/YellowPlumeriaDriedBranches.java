@@ -45,9 +45,8 @@ public class YellowPlumeriaDriedBranches extends LeavesBlock implements IForgeSh
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
 
-        // The season and the split of at or above 0.90 versus at or below 0.89 make the branches
-        // mutually exclusive, so one call changes the block at most once. Values strictly between
-        // the two thresholds never qualify. Warm winter: 1 in 35.
+        // The season and the split of at or above 0.90 versus below 0.90 make the branches
+        // mutually exclusive, so one call changes the block at most once. Warm winter: 1 in 35.
         if ( temp >= 0.90f&& "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -70,7 +69,7 @@ public class YellowPlumeriaDriedBranches extends LeavesBlock implements IForgeSh
             worldIn.func_180501_a(pos, newState, 2);
         }
         // Cooler positions follow a season behind: unlikely in spring, likely in summer.
-        if ( temp <= 0.89f&& "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
+        if ( temp < 0.90f&& "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             BlockState newState = nextStage.get().func_176223_P()
@@ -79,7 +78,7 @@ public class YellowPlumeriaDriedBranches extends LeavesBlock implements IForgeSh
 
             worldIn.func_180501_a(pos, newState, 2);
         }
-        if ( temp <= 0.89f&& "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
+        if ( temp < 0.90f&& "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             BlockState newState = nextStage.get().func_176223_P()

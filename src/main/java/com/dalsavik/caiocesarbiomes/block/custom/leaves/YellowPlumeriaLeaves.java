@@ -43,9 +43,8 @@ public class YellowPlumeriaLeaves extends LeavesBlock implements IForgeShearable
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
         Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
-        // Each branch fixes one season and either at or above 0.9 or at or below 0.89, so no two
-        // can fire in the same call. A temperature such as 0.895 matches none. Warm summer: 1 in
-        // 35.
+        // Each branch fixes one season and either at or above 0.9 or below 0.9, so no two
+        // can fire in the same call. Warm summer: 1 in 35.
         if ( temp >= 0.9f && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
@@ -68,7 +67,7 @@ public class YellowPlumeriaLeaves extends LeavesBlock implements IForgeShearable
             worldIn.func_180501_a(pos, newState, 2);
         }
         // Cooler biomes trail by one season: rare in fall, frequent in winter.
-        if ( temp <=0.89f && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
+        if ( temp < 0.9f && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(35) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             BlockState newState = nextStage.get().func_176223_P()
@@ -77,7 +76,7 @@ public class YellowPlumeriaLeaves extends LeavesBlock implements IForgeShearable
 
             worldIn.func_180501_a(pos, newState, 2);
         }
-        if ( temp <=.89f && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
+        if ( temp < 0.9f && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             BlockState newState = nextStage.get().func_176223_P()
