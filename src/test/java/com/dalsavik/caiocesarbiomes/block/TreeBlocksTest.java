@@ -182,6 +182,51 @@ class TreeBlocksTest {
     }
 
     @Test
+    void leavesCutOffFromTheirLogDecayInEverySeason() {
+        for (RegistryObject<Block> entry : TreeBlocks.BLOCKS.getEntries()) {
+            if (!(entry.get() instanceof LeavesBlock)) {
+                continue;
+            }
+            for (long dayTime : new long[] {SPRING, SUMMER, FALL, WINTER}) {
+                ServerWorld world = TestWorlds.serverWorld(0.8F);
+                world.func_241114_a_(dayTime);
+                world.func_175656_a(POS, entry.get().func_176223_P());
+                Random random = new Random(7);
+                for (int i = 0; i < 3 && !world.func_180495_p(POS).func_196958_f(); i++) {
+                    world.func_180495_p(POS).func_227034_b_(world, POS, random);
+                }
+                assertTrue(world.func_180495_p(POS).func_196958_f(), entry.getId() + " at day time " + dayTime);
+            }
+        }
+    }
+
+    @Test
+    void pickedLeavesKeepTheirDistanceAndPersistence() {
+        for (RegistryObject<Block> entry : TreeBlocks.BLOCKS.getEntries()) {
+            if (!(entry.get() instanceof LeavesBlock)) {
+                continue;
+            }
+            ServerWorld world = worldWith(0.8F, SUMMER, entry);
+            world.func_180495_p(POS).func_227031_a_(world, new PlayerEntity(world), Hand.MAIN_HAND,
+                    new BlockRayTraceResult(new Vector3d(0.5, 65, 0.5), Direction.UP, POS, false));
+            BlockState after = world.func_180495_p(POS);
+            if (after.func_235901_b_(LeavesBlock.field_208494_a)) {
+                assertEquals(3, after.func_177229_b(LeavesBlock.field_208494_a), entry.getId().toString());
+                assertTrue(after.func_177229_b(LeavesBlock.field_208495_b), entry.getId().toString());
+            }
+        }
+    }
+
+    @Test
+    void leavesBetweenTwoTemperatureBandsStillTurnInFall() {
+        for (float temperature : new float[] {0.795F, 0.895F}) {
+            ServerWorld world = worldWith(temperature, FALL, TreeBlocks.PINK_CRAPE_MYRTLE_LEAVES);
+            assertSame(TreeBlocks.PINK_CRAPE_MYRTLE_FALL_LEAVES.get(),
+                    tickUntil(world, POS, TreeBlocks.PINK_CRAPE_MYRTLE_FALL_LEAVES, 2000), "at " + temperature);
+        }
+    }
+
+    @Test
     void rightClickPicksTheFruitOnTheServerOnly() {
         ServerWorld world = worldWith(0.8F, WINTER, TreeBlocks.FIG_FRUITING_LEAVES);
         ClientWorld client = new ClientWorld(TestWorlds.biome(0.8F));
