@@ -83,7 +83,7 @@ public class OrangePlumeriaSapling extends SaplingBlock {
      * 49 positions for radius 3. Each call costs up to a full column scan plus 49 lookups, and it
      * runs on every call of the three checking methods.
      */
-    private boolean isUnderGlass(ServerWorld world, BlockPos pos) {
+    private boolean isUnderGlass(World world, BlockPos pos) {
         BlockPos.Mutable mutable = new BlockPos.Mutable();
         // -1 marks that no roof was found.
         int roofY = -1;
@@ -192,7 +192,11 @@ public class OrangePlumeriaSapling extends SaplingBlock {
 
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if ((clientTemp < 0.85f && !isUnderGlass(worldIn, pos)) || clientTemp > 1.6f) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override

@@ -116,8 +116,7 @@ public class PeachSapling extends SaplingBlock {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player,
             Hand handIn, BlockRayTraceResult hit) {
-        // When field_72995_K is true, SUCCESS is returned with no message and super is not
-        // reached.
+        // When field_72995_K is true, the same check runs with no message.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos)
                     .func_225486_c(pos);
@@ -145,7 +144,11 @@ public class PeachSapling extends SaplingBlock {
 
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.5f || clientTemp > 0.89f || !isSummerAllowed(worldIn, pos)) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override

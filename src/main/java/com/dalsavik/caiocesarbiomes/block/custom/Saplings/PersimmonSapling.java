@@ -97,7 +97,7 @@ public class PersimmonSapling extends SaplingBlock {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player,
             Hand handIn, BlockRayTraceResult hit) {
-        // When field_72995_K is true the call ends with SUCCESS and super is not reached.
+        // When field_72995_K is true the same check runs without the message.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos)
                     .func_225486_c(pos);
@@ -119,7 +119,11 @@ public class PersimmonSapling extends SaplingBlock {
 
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.4f || clientTemp > 0.89f) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class PinkCrabappleSapling extends SaplingBlock {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player,
             Hand handIn, BlockRayTraceResult hit) {
-        // If field_72995_K is true, SUCCESS is returned with no message and super is not reached.
+        // If field_72995_K is true, the same check runs with no message.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos)
                     .func_225486_c(pos);
@@ -118,7 +118,11 @@ public class PinkCrabappleSapling extends SaplingBlock {
 
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.4f || clientTemp > 0.79f) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override

@@ -102,8 +102,8 @@ public class PinkCrapeMyrtleSapling extends SaplingBlock {
     // Method: Tells the player when the biome temperature is outside the sapling's range
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Temperature is only checked and reported when field_72995_K is false. Otherwise SUCCESS
-        // is returned without calling super.
+        // Temperature is only reported when field_72995_K is false. Otherwise the same check runs
+        // without the message.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.7F;
@@ -123,7 +123,11 @@ public class PinkCrapeMyrtleSapling extends SaplingBlock {
             // Default action if temperature conditions are met
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS; // Action is a success on the client-side
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.7F || clientTemp > 1.6F) {
+            return ActionResultType.SUCCESS; // Action is a success on the client-side
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     // Method: Defines the flammability of the sapling

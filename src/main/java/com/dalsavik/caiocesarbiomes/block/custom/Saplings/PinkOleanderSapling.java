@@ -77,7 +77,7 @@ public class PinkOleanderSapling extends SaplingBlock {
     }
 
     // Method: Checks if the first roof above the sapling is a square made entirely of glass blocks
-    private boolean isUnderGlass(ServerWorld world, BlockPos pos) {
+    private boolean isUnderGlass(World world, BlockPos pos) {
            // One mutable position is reused for both the column walk and the square scan, so no
            // position object is created per block.
            BlockPos.Mutable mutable = new BlockPos.Mutable();
@@ -147,8 +147,8 @@ public class PinkOleanderSapling extends SaplingBlock {
     // Method: Tells the player when the biome temperature is outside the sapling's range
 		@Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Temperature is only checked and reported when field_72995_K is false. Otherwise SUCCESS
-        // is returned without calling super.
+        // Temperature is only reported when field_72995_K is false. Otherwise the same check runs
+        // without the message.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.75F;
@@ -171,7 +171,11 @@ public class PinkOleanderSapling extends SaplingBlock {
             // Default action if temperature conditions are met
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS; // Action is a success on the client-side
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if ((clientTemp < 0.75F && !isUnderGlass(worldIn, pos)) || clientTemp > 2.0F) {
+            return ActionResultType.SUCCESS; // Action is a success on the client-side
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     // Method: Defines the flammability of the sapling

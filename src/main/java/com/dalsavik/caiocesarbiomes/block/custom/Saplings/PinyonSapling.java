@@ -103,8 +103,7 @@ public class PinyonSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // When field_72995_K is set, no check is made and no message is sent; SUCCESS is returned
-        // directly.
+        // When field_72995_K is set, the same checks are made but no message is sent.
         if (!worldIn.field_72995_K) {
             Biome biome = worldIn.func_226691_t_(pos);
             float temp = biome.func_225486_c(pos);
@@ -131,7 +130,11 @@ public class PinyonSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.4f || clientTemp > 0.79f || worldIn.func_226691_t_(pos).func_201851_b() == Biome.RainType.RAIN) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
 

@@ -91,7 +91,7 @@ public class PlaneSapling extends SaplingBlock {
 
         @Override
         public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-            // When field_72995_K is set, SUCCESS is returned with no checks or messages.
+            // When field_72995_K is set, the same checks run with no messages.
             if (!worldIn.field_72995_K) {
                 float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
                 float minTemp = 0.4f;
@@ -114,7 +114,11 @@ public class PlaneSapling extends SaplingBlock {
                 return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
             }
 
-            return ActionResultType.SUCCESS;
+            float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+            if (clientTemp < 0.4f || clientTemp > 0.89f) {
+                return ActionResultType.SUCCESS;
+            }
+            return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
         @Override

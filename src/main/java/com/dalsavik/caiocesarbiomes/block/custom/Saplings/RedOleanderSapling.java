@@ -72,7 +72,7 @@ public class RedOleanderSapling extends SaplingBlock {
     }
 
     // Finds the first non-air block above the sapling and checks that the 5x5 area at that height is all glass
-    private boolean isUnderGlass(ServerWorld world, BlockPos pos) {
+    private boolean isUnderGlass(World world, BlockPos pos) {
         // One Mutable serves both loops. Each use sets all three coordinates, so nothing carries
         // over between them.
         BlockPos.Mutable mutable = new BlockPos.Mutable();
@@ -175,7 +175,11 @@ public class RedOleanderSapling extends SaplingBlock {
 
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if ((clientTemp < 0.75F && !isUnderGlass(worldIn, pos)) || clientTemp > 2F) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

@@ -86,7 +86,7 @@ public class RedPlumeriaSapling extends SaplingBlock {
 	 }
 
 	 // True when the first non-air block above is part of a 7x7 glass roof centred on the sapling.
-	 private boolean isUnderGlass(ServerWorld world, BlockPos pos) {
+	 private boolean isUnderGlass(World world, BlockPos pos) {
 		    // One mutable position is reused for the column scan and for all 49 roof checks.
 		    BlockPos.Mutable checkPos = new BlockPos.Mutable();
 
@@ -185,8 +185,12 @@ public class RedPlumeriaSapling extends SaplingBlock {
 			 return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
 		 }
 
-		 // With field_72995_K true, nothing is checked or sent and SUCCESS is returned.
-		 return ActionResultType.SUCCESS;
+		 // With field_72995_K true, the same check runs and nothing is sent.
+		 float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+		 if ((clientTemp < 0.85F && !isUnderGlass(worldIn, pos)) || clientTemp > 1.60F) {
+			 return ActionResultType.SUCCESS;
+		 }
+		 return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
 	 }
 
 	 @Override

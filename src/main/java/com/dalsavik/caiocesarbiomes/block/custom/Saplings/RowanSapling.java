@@ -150,8 +150,12 @@ public class RowanSapling extends SaplingBlock {
 			 return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
 		 }
 
-		 // With field_72995_K true, SUCCESS is returned with no checks or messages.
-		 return ActionResultType.SUCCESS;
+		 // With field_72995_K true, the same checks run with no messages.
+		 float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+		 if (clientTemp < 0.20f || clientTemp > 0.74f || !isSummerAllowed(worldIn, pos)) {
+			 return ActionResultType.SUCCESS;
+		 }
+		 return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
 	 }
 
 	 @Override

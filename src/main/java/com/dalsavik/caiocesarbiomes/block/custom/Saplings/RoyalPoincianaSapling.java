@@ -137,8 +137,12 @@ public class RoyalPoincianaSapling extends SaplingBlock {
 			 return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
 		 }
 
-		 // With field_72995_K true, SUCCESS is returned with no checks or messages.
-		 return ActionResultType.SUCCESS;
+		 // With field_72995_K true, the same checks run with no messages.
+		 float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+		 if (clientTemp < 0.85F || clientTemp > 1.60F) {
+			 return ActionResultType.SUCCESS;
+		 }
+		 return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
 	 }
 
 	 /**

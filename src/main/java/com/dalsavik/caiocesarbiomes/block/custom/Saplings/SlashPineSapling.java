@@ -83,7 +83,7 @@ public class SlashPineSapling extends SaplingBlock {
      */
     @Override
     public net.minecraft.util.ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand handIn, net.minecraft.util.math.BlockRayTraceResult hit) {
-        // Only when field_72995_K is false are messages sent. Otherwise SUCCESS is returned
+        // Only when field_72995_K is false are messages sent. Otherwise the same check runs
         // silently.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
@@ -103,7 +103,11 @@ public class SlashPineSapling extends SaplingBlock {
             }
         }
 
-        return net.minecraft.util.ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.7f || clientTemp > 0.94f) {
+            return net.minecraft.util.ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override

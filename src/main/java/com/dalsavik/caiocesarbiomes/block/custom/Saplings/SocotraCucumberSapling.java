@@ -92,7 +92,7 @@ public class SocotraCucumberSapling extends SaplingBlock {
      */
     @Override
     public net.minecraft.util.ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand handIn, net.minecraft.util.math.BlockRayTraceResult hit) {
-        // Only when field_72995_K is false are messages sent. Otherwise SUCCESS is returned
+        // Only when field_72995_K is false are messages sent. Otherwise the same check runs
         // silently.
         if (!worldIn.field_72995_K) {
             Biome biome = worldIn.func_226691_t_(pos);
@@ -116,7 +116,11 @@ public class SocotraCucumberSapling extends SaplingBlock {
             }
         }
 
-        return net.minecraft.util.ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.80f || clientTemp > 2.00f || worldIn.func_226691_t_(pos).func_201851_b() == Biome.RainType.RAIN) {
+            return net.minecraft.util.ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override

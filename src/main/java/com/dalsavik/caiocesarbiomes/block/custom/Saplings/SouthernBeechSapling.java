@@ -150,8 +150,12 @@ public class SouthernBeechSapling extends SaplingBlock {
                 return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
             }
         } else {
-            // When field_72995_K is set, this returns SUCCESS with no biome check and no message.
-            return ActionResultType.SUCCESS;
+            // When field_72995_K is set, the same checks run with no message.
+            float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+            if (clientTemp < 0.70f || clientTemp > 0.84f || worldIn.func_226691_t_(pos).func_201851_b() == Biome.RainType.NONE || !isSummerAllowed(worldIn, pos)) {
+                return ActionResultType.SUCCESS;
+            }
+            return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
     }
 

@@ -113,7 +113,11 @@ public class SouthernWaxMyrtleSapling extends SaplingBlock {
                 return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
             }
         } else {
-            return ActionResultType.SUCCESS;
+            float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+            if (clientTemp < 0.70f || clientTemp > 0.94f) {
+                return ActionResultType.SUCCESS;
+            }
+            return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
     }
 

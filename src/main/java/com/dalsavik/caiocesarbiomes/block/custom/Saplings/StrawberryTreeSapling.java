@@ -102,8 +102,7 @@ public class StrawberryTreeSapling extends SaplingBlock {
             Hand handIn,
             BlockRayTraceResult hit
     ) {
-        // When field_72995_K is true, no check runs and no message is sent; SUCCESS is returned
-        // straight away.
+        // When field_72995_K is true, the same check runs but no message is sent.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.70F;
@@ -127,7 +126,11 @@ public class StrawberryTreeSapling extends SaplingBlock {
 
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         } else {
-            return ActionResultType.SUCCESS;
+            float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+            if (clientTemp < 0.70F || clientTemp > 0.94F) {
+                return ActionResultType.SUCCESS;
+            }
+            return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
     } 
     

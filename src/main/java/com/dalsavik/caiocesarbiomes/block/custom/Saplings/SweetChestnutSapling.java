@@ -119,7 +119,7 @@ public class SweetChestnutSapling extends SaplingBlock {
             Hand handIn,
             BlockRayTraceResult hit
     ) {
-        // When field_72995_K is true, SUCCESS is returned without any check or message.
+        // When field_72995_K is true, the same check runs without any message.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.5F;
@@ -153,7 +153,11 @@ public class SweetChestnutSapling extends SaplingBlock {
 
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         } else {
-            return ActionResultType.SUCCESS;
+            float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+            if (clientTemp < 0.5F || clientTemp > 0.89F || !isSummerAllowed(worldIn, pos)) {
+                return ActionResultType.SUCCESS;
+            }
+            return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
     }
 

@@ -71,7 +71,7 @@ public class SycamoreFigSapling extends SaplingBlock
 	 * block of the 5 by 5 layer at that height, centred on the sapling's column, must then be a
 	 * GlassBlock.
 	 */
-	private boolean isUnderGlass(ServerWorld world, BlockPos pos)
+	private boolean isUnderGlass(World world, BlockPos pos)
 	{
 	    BlockPos.Mutable mutable = new BlockPos.Mutable();
 	    int yStart = pos.func_177956_o() + 1;
@@ -171,7 +171,7 @@ public class SycamoreFigSapling extends SaplingBlock
             Hand handIn,
             BlockRayTraceResult hit
     ) {
-        // When field_72995_K is true, SUCCESS is returned without any check or message.
+        // When field_72995_K is true, the same check runs without any message.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.85F;
@@ -200,7 +200,11 @@ public class SycamoreFigSapling extends SaplingBlock
 
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         } else {
-            return ActionResultType.SUCCESS;
+            float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+            if ((clientTemp < 0.85F && !isUnderGlass(worldIn, pos)) || clientTemp > 1.6F) {
+                return ActionResultType.SUCCESS;
+            }
+            return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
     }
 

@@ -100,8 +100,8 @@ public class TamarindSapling extends SaplingBlock {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos,
                                            PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // The temperature check and message only happen when field_72995_K is false. Otherwise
-        // SUCCESS is returned unchecked.
+        // The message only happens when field_72995_K is false. Otherwise the same temperature
+        // check runs without it.
         if (!worldIn.field_72995_K) {
 
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
@@ -131,7 +131,11 @@ public class TamarindSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.85F || clientTemp > 1.6F) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
 

@@ -112,8 +112,8 @@ public class TeakSapling extends SaplingBlock {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos,
                                            PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Only checked when field_72995_K is false; the other side returns SUCCESS without looking
-        // at the temperature.
+        // Messages are sent only when field_72995_K is false; the other side makes the same check
+        // without them.
         if (!worldIn.field_72995_K) {
             World world = worldIn;
             world.func_226691_t_(pos);
@@ -145,7 +145,11 @@ public class TeakSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.9F || clientTemp > 1.6F) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override

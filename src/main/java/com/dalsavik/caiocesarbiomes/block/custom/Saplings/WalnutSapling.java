@@ -110,7 +110,7 @@ public class WalnutSapling extends SaplingBlock {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos,
                                            PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Only checked when field_72995_K is false; the other side returns SUCCESS unchecked.
+        // Messages only when field_72995_K is false; the other side makes the same check silently.
         if (!worldIn.field_72995_K) {
 
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
@@ -140,7 +140,11 @@ public class WalnutSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.5F || clientTemp > 0.89F) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class WeepingFigSapling extends SaplingBlock {
      * Finds the first non-air block straight above pos, then requires all 25 blocks of the 5x5
      * square at that height, centred on pos, to be GlassBlock instances.
      */
-    private boolean isUnderGlass(ServerWorld world, BlockPos pos) {
+    private boolean isUnderGlass(World world, BlockPos pos) {
         // One mutable position is reused for every probe instead of allocating a new BlockPos per
         // block.
         BlockPos.Mutable mutable = new BlockPos.Mutable();
@@ -145,8 +145,8 @@ public class WeepingFigSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Checks and messages run only when field_72995_K is false; otherwise SUCCESS is returned
-        // with no further work.
+        // Messages are sent only when field_72995_K is false; otherwise the same checks run
+        // without them.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.85F;
@@ -176,7 +176,11 @@ public class WeepingFigSapling extends SaplingBlock {
             }
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if ((clientTemp < 0.85F && !isUnderGlass(worldIn, pos)) || clientTemp > 1.6F) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override

@@ -112,7 +112,11 @@ public class WhiteCrabappleSapling extends SaplingBlock {
             }
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.4F || clientTemp > 0.79F) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
     @Override
     public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

@@ -102,7 +102,7 @@ public class WhiteCrapeMyrtleSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // When field_72995_K is set, nothing is checked and SUCCESS is returned straight away.
+        // When field_72995_K is set, the same check runs without the message.
         if (!worldIn.field_72995_K) {
             Biome biome = worldIn.func_226691_t_(pos);
             float temperature = biome.func_225486_c(pos);
@@ -125,7 +125,11 @@ public class WhiteCrapeMyrtleSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.70f || clientTemp > 1.6f) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override

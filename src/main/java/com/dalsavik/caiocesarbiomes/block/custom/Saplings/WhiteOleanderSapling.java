@@ -89,7 +89,7 @@ public class WhiteOleanderSapling extends SaplingBlock {
      * with the first non-air block at y=68 means the 25 positions x-2..x+2, z-2..z+2 at y=68 are
      * read.
      */
-    private boolean isUnderGlass(ServerWorld world, BlockPos pos) {
+    private boolean isUnderGlass(World world, BlockPos pos) {
         // Percorre os blocos acima da muda (sapling). O limite é o topo do mundo.
         BlockPos.Mutable mutable = new BlockPos.Mutable();
         int roofY = -1;
@@ -179,7 +179,7 @@ public class WhiteOleanderSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // When field_72995_K is set, SUCCESS returns with no check.
+        // When field_72995_K is set, the same check runs with no message.
         if (!worldIn.field_72995_K) {
 
             Biome biome = worldIn.func_226691_t_(pos);
@@ -207,7 +207,11 @@ public class WhiteOleanderSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if ((clientTemp < 0.75f && !isUnderGlass(worldIn, pos)) || clientTemp > 2.0f) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override

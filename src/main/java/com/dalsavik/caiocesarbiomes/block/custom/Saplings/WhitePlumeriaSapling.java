@@ -86,7 +86,7 @@ public class WhitePlumeriaSapling extends SaplingBlock {
      * square centred on pos's column at that height are GlassBlock. Example: sapling at y=70 with
      * the first non-air block at y=73 means positions x-3..x+3, z-3..z+3 at y=73 are read.
      */
-    private boolean isUnderGlass(ServerWorld world, BlockPos pos) {
+    private boolean isUnderGlass(World world, BlockPos pos) {
         // Mesma lógica de detecção de vidro para um retângulo de 7x7 (raio 3)
         BlockPos.Mutable mutable = new BlockPos.Mutable();
         int roofY = -1;
@@ -174,7 +174,7 @@ public class WhitePlumeriaSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // When field_72995_K is set, SUCCESS returns with no check.
+        // When field_72995_K is set, the same check runs with no message.
         if (!worldIn.field_72995_K) {
 
             Biome biome = worldIn.func_226691_t_(pos);
@@ -203,7 +203,11 @@ public class WhitePlumeriaSapling extends SaplingBlock {
             // Se as condições de temperatura/estufa passarem, chama o método original
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if ((clientTemp < 0.85f && !isUnderGlass(worldIn, pos)) || clientTemp > 1.6f) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override

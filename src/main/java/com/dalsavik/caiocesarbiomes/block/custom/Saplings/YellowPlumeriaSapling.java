@@ -73,7 +73,7 @@ public class YellowPlumeriaSapling extends SaplingBlock {
      * whole 7x7 square, centred on the sapling's column, is glass. One non-glass block among the
      * 49 fails it.
      */
-    private boolean isUnderGlass(ServerWorld world, BlockPos pos) {
+    private boolean isUnderGlass(World world, BlockPos pos) {
         BlockPos.Mutable mutable = new BlockPos.Mutable();
         int roofY = -1;
         
@@ -145,8 +145,7 @@ public class YellowPlumeriaSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Only the server checks temperature and sends messages. The client always reports
-        // success.
+        // Only the server sends messages. The client repeats the check without them.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.85F;
@@ -170,7 +169,11 @@ public class YellowPlumeriaSapling extends SaplingBlock {
             }
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if ((clientTemp < 0.85F && !isUnderGlass(worldIn, pos)) || clientTemp > 1.6F) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     // Forge flammability values
