@@ -130,8 +130,8 @@ public class AvocadoSapling extends SaplingBlock {
         }
 
         /**
-         * Same server-only check as the growth bounds. Out of range, the message is sent and super
-         * never runs.
+         * Same check as the growth bounds; the client repeats it without the message. Out of range,
+         * the message is sent and super never runs.
          */
         @Override
         public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
@@ -159,7 +159,11 @@ public class AvocadoSapling extends SaplingBlock {
                 // If temperature is within the appropriate range, proceed with default action
                 return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
             }
-            return ActionResultType.SUCCESS; // Client side always reports success
+            float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+            if (clientTemp < 0.8f || clientTemp > 1.6f) {
+                return ActionResultType.SUCCESS; // Consume the interaction
+            }
+            return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
             // Method to get flammability

@@ -109,9 +109,8 @@ public class BaldCypressSapling extends SaplingBlock {
 
 @Override
 public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-    // Checks run only where field_72995_K is false; otherwise the method returns SUCCESS without
-    // calling super. Cold is checked before hot. Either message also returns SUCCESS, so super is
-    // skipped.
+    // Where field_72995_K is true, the checks are repeated without the messages. Cold is checked
+    // before hot. Either message also returns SUCCESS, so super is skipped.
     if (!worldIn.field_72995_K) {
         float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
         float minTemp = 0.4F;
@@ -130,7 +129,11 @@ public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos
         return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
     
-    return ActionResultType.SUCCESS;
+    float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+    if (clientTemp < 0.4F || clientTemp > 0.94F) {
+        return ActionResultType.SUCCESS;
+    }
+    return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
 }
 
     

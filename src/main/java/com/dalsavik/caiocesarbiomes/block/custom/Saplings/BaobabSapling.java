@@ -126,7 +126,11 @@ public class BaobabSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.85F || clientTemp > 2.0F || worldIn.func_226691_t_(pos).func_201851_b() == Biome.RainType.RAIN) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override

@@ -101,9 +101,15 @@ public class BlackPoplarSapling extends SaplingBlock {
     }
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // The client answers SUCCESS without checking temperature, so only the server sends the
-        // chat message.
-        if (worldIn.field_72995_K) return ActionResultType.SUCCESS;
+        // The client repeats the temperature check without the message, so only the server sends
+        // the chat message.
+        if (worldIn.field_72995_K) {
+            float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+            if (clientTemp < 0.3F || clientTemp > 0.89F) {
+                return ActionResultType.SUCCESS;
+            }
+            return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
+        }
 
         float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
 

@@ -95,9 +95,15 @@ public class BlueSpruceSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Client side returns SUCCESS immediately, so the chat message comes from the server
-        // alone.
-        if (worldIn.field_72995_K) return ActionResultType.SUCCESS;
+        // Client side repeats the temperature check without the message, so the chat message
+        // comes from the server alone.
+        if (worldIn.field_72995_K) {
+            float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+            if (clientTemp < 0.2F || clientTemp > 0.75F) {
+                return ActionResultType.SUCCESS;
+            }
+            return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
+        }
 
         float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
 

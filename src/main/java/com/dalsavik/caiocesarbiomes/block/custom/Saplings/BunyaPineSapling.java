@@ -88,8 +88,15 @@ public class BunyaPineSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // The client answers SUCCESS at once, so the chat message is sent only from the server.
-        if (worldIn.field_72995_K) return ActionResultType.SUCCESS;
+        // The client repeats the check without the message, so the chat message is sent only from
+        // the server.
+        if (worldIn.field_72995_K) {
+            float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+            if (clientTemp < 0.8F || clientTemp > 1.2F) {
+                return ActionResultType.SUCCESS;
+            }
+            return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
+        }
 
         float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
 

@@ -97,8 +97,14 @@ public class CamelliaSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Client side returns SUCCESS without checking, so only the server sends the message.
-        if (worldIn.field_72995_K) return ActionResultType.SUCCESS;
+        // Client side repeats the check without the message, so only the server sends the message.
+        if (worldIn.field_72995_K) {
+            float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+            if (clientTemp < 0.7F || clientTemp > 0.94F) {
+                return ActionResultType.SUCCESS;
+            }
+            return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
+        }
 
         float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
 

@@ -88,8 +88,8 @@ public class CanaryPineSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Only the server checks temperature and messages the player. The client always answers
-        // SUCCESS unchecked and leaves the outcome to the server.
+        // Only the server messages the player. The client repeats the temperature check without
+        // the message, so it agrees with the server.
         if (!worldIn.field_72995_K) {
             // Get the temperature of the biome at the sapling's position
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
@@ -113,7 +113,11 @@ public class CanaryPineSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.8F || clientTemp > 0.94F) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
 

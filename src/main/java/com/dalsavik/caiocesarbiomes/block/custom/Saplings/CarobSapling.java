@@ -89,8 +89,8 @@ public class CarobSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // The temperature check and message run on the server only. The client always returns
-        // SUCCESS without checking, and the server's answer decides.
+        // The message is sent on the server only. The client repeats the temperature check without
+        // the message, so it agrees with the server.
         if (!worldIn.field_72995_K) {
             // Get the temperature of the biome at the sapling's position
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
@@ -114,7 +114,11 @@ public class CarobSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.8F || clientTemp > 0.94F) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
 

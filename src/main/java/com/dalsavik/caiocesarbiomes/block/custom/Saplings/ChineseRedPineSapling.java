@@ -89,8 +89,8 @@ public class ChineseRedPineSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // The temperature check and the messages only run when field_72995_K is false. Otherwise
-        // SUCCESS is returned and the parent is not called.
+        // The messages only go out when field_72995_K is false. Otherwise the same temperature
+        // check runs without them.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.7F;
@@ -110,7 +110,11 @@ public class ChineseRedPineSapling extends SaplingBlock {
 
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.7F || clientTemp > 0.89F) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class CoastCottonwoodSapling extends SaplingBlock {
     }
 
     // True when the first non-air block above the sapling and the 5x5 area around it at that height are all glass
-    private boolean isUnderGlass(ServerWorld world, BlockPos pos) {
+    private boolean isUnderGlass(World world, BlockPos pos) {
         BlockPos.Mutable mutable = new BlockPos.Mutable();
         // -1 means no roof was found. That happens when every block up to the height limit is air.
         int roofY = -1;
@@ -161,7 +161,11 @@ public class CoastCottonwoodSapling extends SaplingBlock {
 
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if ((clientTemp < 0.85F && !isUnderGlass(worldIn, pos)) || clientTemp > 1.6F) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override

@@ -78,8 +78,8 @@ public class CoconutSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Temperatures are only checked and messages only sent when field_72995_K is false.
-        // Otherwise SUCCESS is returned without the parent.
+        // Messages are only sent when field_72995_K is false. Otherwise the same temperature
+        // check runs without them.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.9F;
@@ -98,7 +98,11 @@ public class CoconutSapling extends SaplingBlock {
 
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.9F || clientTemp > 1.6F) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     

@@ -114,7 +114,7 @@ public class FremontPoplarSapling extends SaplingBlock {
 
     @Override
     public net.minecraft.util.ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, net.minecraft.util.Hand handIn, BlockRayTraceResult hit) {
-        // The temperature check and the messages run only when field_72995_K is false.
+        // The messages are sent only when field_72995_K is false.
         if (!worldIn.field_72995_K) {
             // Obtém a temperatura do bioma
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
@@ -137,8 +137,13 @@ public class FremontPoplarSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
-        // Reached only when field_72995_K is true; this side does no temperature check.
-        return net.minecraft.util.ActionResultType.SUCCESS; // Ou outra ação padrão
+        // Reached only when field_72995_K is true; this side repeats the temperature check
+        // without the message.
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.4f || clientTemp > 0.89f) {
+            return net.minecraft.util.ActionResultType.SUCCESS; // Ou outra ação padrão
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
     @Override
     public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

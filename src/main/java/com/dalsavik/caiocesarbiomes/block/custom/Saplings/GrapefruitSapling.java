@@ -101,8 +101,8 @@ public class GrapefruitSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Checks run only while field_72995_K is false; otherwise SUCCESS is returned without the
-        // parent call.
+        // Messages are sent only while field_72995_K is false; otherwise the same checks run
+        // without the message.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.8F;
@@ -123,7 +123,11 @@ public class GrapefruitSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.8F || clientTemp > 1.6F) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override

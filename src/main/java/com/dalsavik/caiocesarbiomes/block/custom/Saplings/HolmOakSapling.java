@@ -107,7 +107,7 @@ public class HolmOakSapling extends SaplingBlock {
     /* ------------------------------------------------------------------ */
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // The other branch returns SUCCESS with no checks and no message.
+        // The other branch repeats the checks without the message.
         if (!worldIn.field_72995_K) {
             float temp      = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp   = 0.70F;  // Minimum temperature for Holm Oaks
@@ -127,7 +127,11 @@ public class HolmOakSapling extends SaplingBlock {
 
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.70F || clientTemp > 0.94F) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     /* ------------------------------------------------------------------ */

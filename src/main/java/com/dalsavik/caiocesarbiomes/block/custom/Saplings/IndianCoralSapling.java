@@ -108,7 +108,7 @@ public class IndianCoralSapling extends SaplingBlock {
     /* ------------------------------------------------------------------ */
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // The other branch returns SUCCESS with no checks and no message.
+        // The other branch repeats the checks without the message.
         if (!worldIn.field_72995_K) {
             float temp      = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp   = 0.85F; // Minimum temperature for Indian Coral Trees
@@ -131,7 +131,11 @@ public class IndianCoralSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.85F || clientTemp > 1.6F) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     /* ------------------------------------------------------------------ */

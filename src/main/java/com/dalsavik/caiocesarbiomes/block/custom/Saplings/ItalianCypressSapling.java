@@ -96,8 +96,7 @@ public class ItalianCypressSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // When field_72995_K is set, the checks and messages are skipped and SUCCESS is returned
-        // straight away.
+        // When field_72995_K is set, the checks are repeated without the messages.
         if (!worldIn.field_72995_K){
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.70f;
@@ -117,7 +116,11 @@ public class ItalianCypressSapling extends SaplingBlock {
 
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.70f || clientTemp > 0.94f) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     /**

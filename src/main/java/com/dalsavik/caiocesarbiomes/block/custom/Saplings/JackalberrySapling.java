@@ -96,7 +96,7 @@ public class JackalberrySapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // When field_72995_K is set, SUCCESS is returned with no temperature check or message.
+        // When field_72995_K is set, the temperature check is repeated without the message.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.80f;
@@ -116,7 +116,11 @@ public class JackalberrySapling extends SaplingBlock {
 
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.80f || clientTemp > 1.60f) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     /**

@@ -93,7 +93,7 @@ public class JapanesePineSapling extends SaplingBlock {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player,
                                            Hand handIn, BlockRayTraceResult hit) {
-        // When field_72995_K is set, SUCCESS comes back at once, with no check and no message.
+        // When field_72995_K is set, the check is repeated without the message.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.50f;
@@ -110,7 +110,11 @@ public class JapanesePineSapling extends SaplingBlock {
             }
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.50f || clientTemp > 0.89f) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     /**

@@ -90,8 +90,7 @@ public class LoquatSapling extends SaplingBlock {
     }
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // While field_72995_K is true, SUCCESS is returned without a temperature check or the
-        // inherited call.
+        // While field_72995_K is true, the temperature check is repeated without the message.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.7f;
@@ -109,7 +108,11 @@ public class LoquatSapling extends SaplingBlock {
             }
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.7f || clientTemp > 0.94f) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
     public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
         return 80; // How easily it catches fire (higher = more flammable)

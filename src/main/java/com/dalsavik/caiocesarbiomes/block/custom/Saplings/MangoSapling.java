@@ -129,8 +129,8 @@ public class MangoSapling extends SaplingBlock {
     }
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Checks and messages run only when field_72995_K is false. Otherwise SUCCESS is returned
-        // and super is not called.
+        // Messages are sent only when field_72995_K is false. Otherwise the same checks run
+        // without them.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.85F;
@@ -151,7 +151,11 @@ public class MangoSapling extends SaplingBlock {
             }
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.85F || clientTemp > 1.60f || !isSummerAllowed(worldIn, pos)) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override

@@ -115,8 +115,8 @@ public class MonkeyPuzzleSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Checks run only when field_72995_K is false. Otherwise SUCCESS is returned without
-        // calling super.
+        // Messages are sent only when field_72995_K is false. Otherwise the same checks run
+        // without them.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.7F;
@@ -138,7 +138,11 @@ public class MonkeyPuzzleSapling extends SaplingBlock {
             }
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        float clientTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+        if (clientTemp < 0.7F || clientTemp > 0.89F || !isSummerAllowed(worldIn, pos)) {
+            return ActionResultType.SUCCESS;
+        }
+        return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override
