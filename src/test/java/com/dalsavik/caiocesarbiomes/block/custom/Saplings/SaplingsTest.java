@@ -24,17 +24,20 @@ import net.minecraft.block.FlowerPotBlock;
 import net.minecraft.block.SaplingBlock;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BoneMealItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
@@ -158,6 +161,25 @@ class SaplingsTest {
         assertSame(TreeBlocks.ASPEN_SAPLING.get(), randomTicks(cold, 1000));
         assertEquals(Collections.singletonList("This biome is too cold for this sapling."), rightClick(cold));
         assertSame(TreeBlocks.WHITE_FIR_SAPLING.get(), randomTicks(planted(1.0F, TreeBlocks.WHITE_FIR_SAPLING), 1000));
+    }
+
+    @Test
+    void onTheClientAClickIsConsumedExactlyWhereTheServerConsumesIt() {
+        BlockRayTraceResult hit = new BlockRayTraceResult(new Vector3d(0.5, 64.5, 0.5), Direction.UP, POS, false);
+        for (RegistryObject<Block> entry : TreeBlocks.BLOCKS.getEntries()) {
+            if (!(entry.get() instanceof SaplingBlock)) {
+                continue;
+            }
+            for (float temperature : new float[] {0.1F, 0.5F, 0.8F, 0.9F, 1.0F, 2.0F}) {
+                World[] sides = {planted(temperature, entry), new ClientWorld(TestWorlds.biome(temperature))};
+                sides[1].func_175656_a(POS, entry.get().func_176223_P());
+                List<ActionResultType> results = new ArrayList<>();
+                for (World side : sides) {
+                    results.add(side.func_180495_p(POS).func_227031_a_(side, new PlayerEntity(side), Hand.MAIN_HAND, hit));
+                }
+                assertEquals(results.get(0), results.get(1), entry.getId() + " at " + temperature);
+            }
+        }
     }
 
     @Test
