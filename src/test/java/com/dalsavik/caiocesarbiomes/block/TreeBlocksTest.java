@@ -45,6 +45,7 @@ import org.junit.jupiter.api.Test;
 class TreeBlocksTest {
 
     private static final BlockPos POS = new BlockPos(0, 64, 0);
+    private static final BlockRayTraceResult HIT = new BlockRayTraceResult(new Vector3d(0.5, 65, 0.5), Direction.UP, POS, false);
     private static final long SPRING = 0;
     private static final long SUMMER = Season.DAYS_PER_SEASON * 24000L;
     private static final long FALL = 2 * SUMMER;
@@ -207,8 +208,7 @@ class TreeBlocksTest {
                 continue;
             }
             ServerWorld world = worldWith(0.8F, SUMMER, entry);
-            world.func_180495_p(POS).func_227031_a_(world, new PlayerEntity(world), Hand.MAIN_HAND,
-                    new BlockRayTraceResult(new Vector3d(0.5, 65, 0.5), Direction.UP, POS, false));
+            world.func_180495_p(POS).func_227031_a_(world, new PlayerEntity(world), Hand.MAIN_HAND, HIT);
             BlockState after = world.func_180495_p(POS);
             if (after.func_235901_b_(LeavesBlock.field_208494_a)) {
                 assertEquals(3, after.func_177229_b(LeavesBlock.field_208494_a), entry.getId().toString());
@@ -231,11 +231,10 @@ class TreeBlocksTest {
         ServerWorld world = worldWith(0.8F, WINTER, TreeBlocks.FIG_FRUITING_LEAVES);
         ClientWorld client = new ClientWorld(TestWorlds.biome(0.8F));
         place(client, TreeBlocks.FIG_FRUITING_LEAVES.get());
-        BlockRayTraceResult hit = new BlockRayTraceResult(new Vector3d(0.5, 65, 0.5), Direction.UP, POS, false);
 
         for (World side : new World[] {world, client}) {
             PlayerEntity player = new PlayerEntity(side);
-            assertEquals(ActionResultType.SUCCESS, side.func_180495_p(POS).func_227031_a_(side, player, Hand.MAIN_HAND, hit));
+            assertEquals(ActionResultType.SUCCESS, side.func_180495_p(POS).func_227031_a_(side, player, Hand.MAIN_HAND, HIT));
         }
         assertSame(TreeBlocks.FIG_LEAVES.get(), world.func_180495_p(POS).func_177230_c());
         assertEquals(1, drops(world).size());

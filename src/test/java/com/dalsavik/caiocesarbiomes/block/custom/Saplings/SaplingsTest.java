@@ -49,6 +49,7 @@ import org.junit.jupiter.api.Test;
 class SaplingsTest {
 
     private static final BlockPos POS = new BlockPos(0, 64, 0);
+    private static final BlockRayTraceResult HIT = new BlockRayTraceResult(new Vector3d(0.5, 64.5, 0.5), Direction.UP, POS, false);
     private static final long SUMMER = Season.DAYS_PER_SEASON * 24000L;
     private static final long WINTER = 3 * SUMMER;
 
@@ -104,8 +105,7 @@ class SaplingsTest {
 
     private static List<String> rightClick(ServerWorld world) {
         PlayerEntity player = new PlayerEntity(world);
-        world.func_180495_p(POS).func_227031_a_(world, player, Hand.MAIN_HAND,
-                new BlockRayTraceResult(new Vector3d(0.5, 64.5, 0.5), Direction.UP, POS, false));
+        world.func_180495_p(POS).func_227031_a_(world, player, Hand.MAIN_HAND, HIT);
         return player.getChatMessages();
     }
 
@@ -165,7 +165,6 @@ class SaplingsTest {
 
     @Test
     void onTheClientAClickIsConsumedExactlyWhereTheServerConsumesIt() {
-        BlockRayTraceResult hit = new BlockRayTraceResult(new Vector3d(0.5, 64.5, 0.5), Direction.UP, POS, false);
         for (RegistryObject<Block> entry : TreeBlocks.BLOCKS.getEntries()) {
             if (!(entry.get() instanceof SaplingBlock)) {
                 continue;
@@ -175,7 +174,7 @@ class SaplingsTest {
                 sides[1].func_175656_a(POS, entry.get().func_176223_P());
                 List<ActionResultType> results = new ArrayList<>();
                 for (World side : sides) {
-                    results.add(side.func_180495_p(POS).func_227031_a_(side, new PlayerEntity(side), Hand.MAIN_HAND, hit));
+                    results.add(side.func_180495_p(POS).func_227031_a_(side, new PlayerEntity(side), Hand.MAIN_HAND, HIT));
                 }
                 assertEquals(results.get(0), results.get(1), entry.getId() + " at " + temperature);
             }
