@@ -56,7 +56,7 @@ public class MediterraneanBeachFlower extends BushBlock{
 				|| state.func_203425_a(Blocks.field_196660_k)
 				|| state.func_203425_a(Blocks.field_150354_m)
 				|| state.func_203425_a(Blocks.field_150351_n)
-				|| state.func_203425_a(Blocks.field_150354_m);
+				|| state.func_203425_a(Blocks.field_196611_F);
 	}
 	
 	
