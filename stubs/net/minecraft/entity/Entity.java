@@ -8,6 +8,7 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -110,6 +111,14 @@ public abstract class Entity {
     /** Stand-in only: the chat messages sent to this entity, oldest first. */
     public List<String> getChatMessages() {
         return messages;
+    }
+
+    /** Writes what the entity saves beyond its position; the stand-in's own fields are not saved. */
+    public void func_213281_b(CompoundNBT compound) {
+    }
+
+    /** Reads back what func_213281_b wrote. */
+    public void func_70037_a(CompoundNBT compound) {
     }
 
     /** One game tick of this entity. */
