@@ -32,6 +32,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.MerchantOffer;
 import net.minecraft.item.MerchantOffers;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.stats.Stats;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -46,6 +47,19 @@ public class MediterraneanMerchantEntity extends AbstractVillagerEntity {
 
     // Ticks until the merchant removes itself on the server
     private int despawnDelay = 24000;
+
+    public void func_213281_b(CompoundNBT compound) {
+        super.func_213281_b(compound);
+        compound.func_74768_a("DespawnDelay", this.despawnDelay);
+    }
+
+    public void func_70037_a(CompoundNBT compound) {
+        super.func_70037_a(compound);
+        if (compound.func_150297_b("DespawnDelay", 99)) {
+            this.despawnDelay = compound.func_74762_e("DespawnDelay");
+        }
+    }
+
     public MediterraneanMerchantEntity(EntityType<? extends AbstractVillagerEntity> type, World worldIn) {
         super(type, worldIn);
         this.field_98038_p = true;
