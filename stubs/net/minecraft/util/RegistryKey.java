@@ -1,11 +1,14 @@
 // Stand-in for Minecraft's net.minecraft.util.RegistryKey: an entry's id together with the id of its registry.
 package net.minecraft.util;
 
+import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.util.registry.Registry;
 
 public class RegistryKey<T> {
+    private static final Map<String, RegistryKey<?>> KEYS = new ConcurrentHashMap<>();
     private static final ResourceLocation ROOT = new ResourceLocation("root");
 
     private final ResourceLocation registryName;
@@ -17,11 +20,17 @@ public class RegistryKey<T> {
     }
 
     public static <T> RegistryKey<T> func_240903_a_(RegistryKey<? extends Registry<T>> registryKey, ResourceLocation location) {
-        return new RegistryKey<>(registryKey.location, location);
+        return intern(registryKey.location, location);
     }
 
     public static <T> RegistryKey<Registry<T>> func_240904_a_(ResourceLocation location) {
-        return new RegistryKey<>(ROOT, location);
+        return intern(ROOT, location);
+    }
+
+    /** One key per registry and id, as in the game, so keys compare by identity. */
+    @SuppressWarnings("unchecked")
+    private static <T> RegistryKey<T> intern(ResourceLocation registryName, ResourceLocation location) {
+        return (RegistryKey<T>) KEYS.computeIfAbsent(registryName + " / " + location, name -> new RegistryKey<>(registryName, location));
     }
 
     public ResourceLocation func_240901_a_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.World: block states by position, biomes, entities and day time.
+// Stand-in for Minecraft's net.minecraft.world.World: block states by position, biomes, entities, day time and dimension.
 package net.minecraft.world;
 
 import com.google.gson.JsonArray;
@@ -28,15 +28,19 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.JSONUtils;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.DynamicRegistries;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class World implements IWorld {
+    public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(
+            RegistryKey.func_240904_a_(new ResourceLocation("dimension")), new ResourceLocation("overworld"));
     public final boolean field_72995_K;
     public final Random field_73012_v = new Random();
     private final Map<BlockPos, BlockState> states = new HashMap<>();
@@ -44,6 +48,7 @@ public abstract class World implements IWorld {
     private final List<Entity> entities = new ArrayList<>();
     private final Map<BlockPos, Integer> redstonePower = new HashMap<>();
     private Biome defaultBiome;
+    private RegistryKey<World> dimension = field_234918_g_;
     protected long dayTime;
 
     protected World(boolean isRemote, Biome defaultBiome) {
@@ -150,6 +155,25 @@ public abstract class World implements IWorld {
     /** Stand-in only: the biome at one position. */
     public void setBiome(BlockPos pos, Biome biome) {
         biomes.put(pos, biome);
+    }
+
+    /** The position above the highest block of the column that counts for the type, at least y 0. */
+    public BlockPos func_205770_a(Heightmap.Type type, BlockPos pos) {
+        for (int y = func_234938_ad_() - 1; y >= 0; y--) {
+            if (type.counts(func_180495_p(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())))) {
+                return new BlockPos(pos.func_177958_n(), y + 1, pos.func_177952_p());
+            }
+        }
+        return new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p());
+    }
+
+    public RegistryKey<World> func_234923_W_() {
+        return dimension;
+    }
+
+    /** Stand-in only: which dimension this world is; the overworld unless set. */
+    public void setDimension(RegistryKey<World> dimension) {
+        this.dimension = dimension;
     }
 
     @Override

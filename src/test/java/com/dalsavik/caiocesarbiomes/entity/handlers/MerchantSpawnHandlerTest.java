@@ -14,10 +14,12 @@ import com.dalsavik.caiocesarbiomes.TestWorlds;
 import com.dalsavik.caiocesarbiomes.entity.custom.DesertMerchantEntity;
 import com.dalsavik.caiocesarbiomes.entity.custom.MediterraneanMerchantEntity;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.passive.horse.LlamaEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
@@ -50,6 +52,12 @@ class MerchantSpawnHandlerTest {
     void eachHandlerSpawnsItsMerchantWithTwoLeashedLlamasNearThePlayerOnceTheTimerFills() {
         ServerWorld world = serverWorld(0.8F);
         ServerPlayerEntity player = player(world);
+        // The player stands on the ground of the spawn area.
+        for (int x = 76; x < 124; x++) {
+            for (int z = -64; z < -16; z++) {
+                world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P());
+            }
+        }
         world.field_73012_v.setSeed(4097);
         tick(world, TickEvent.Phase.END, 11999);
         assertEquals(Collections.singletonList(player), world.getEntities());
