@@ -7,6 +7,8 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.passive.horse.LlamaEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -18,14 +20,14 @@ public class MediterraneanMerchantSpawnHandler {
 
     @SubscribeEvent
     public static void onWorldTick(TickEvent.WorldTickEvent event) {
-        // Only the END phase of a world tick counts. The cast to ServerWorld below relies on this
+        // Only the END phase of an overworld tick counts. The cast to ServerWorld below relies on this
         // check filtering out the other kind of world.
-        if (event.world.field_72995_K || event.phase != TickEvent.Phase.END) {
+        if (event.world.field_72995_K || event.phase != TickEvent.Phase.END || event.world.func_234923_W_() != World.field_234918_g_) {
             return;
         }
 
-        // One static counter serves every world that reaches this point, and each world's tick
-        // adds one.
+        // One static counter serves the overworld, the only world that reaches this point, and
+        // each of its ticks adds one.
         spawnTimer++;
 
         if (spawnTimer >= 12000) { // 10 minutes
@@ -38,9 +40,10 @@ public class MediterraneanMerchantSpawnHandler {
                 // With no player returned, nothing spawns this interval, and the counter has
                 // already been reset.
                 if (player != null) {
-                    // The X and Z offsets each fall in -24..23. Y is left at the player's own
-                    // height.
+                    // The X and Z offsets each fall in -24..23. Y is set to the surface height
+                    // at that column.
                     BlockPos spawnPos = player.func_233580_cy_().func_177982_a(world.field_73012_v.nextInt(48) - 24, 0, world.field_73012_v.nextInt(48) - 24);
+                    spawnPos = world.func_205770_a(Heightmap.Type.MOTION_BLOCKING, spawnPos);
                     spawnMerchant(world, spawnPos);
                 }
             }

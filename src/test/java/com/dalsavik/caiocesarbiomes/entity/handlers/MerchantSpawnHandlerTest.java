@@ -49,13 +49,13 @@ class MerchantSpawnHandlerTest {
     }
 
     @Test
-    void eachHandlerSpawnsItsMerchantWithTwoLeashedLlamasNearThePlayerOnceTheTimerFills() {
+    void eachHandlerSpawnsItsMerchantWithTwoLeashedLlamasOnTheGroundNearThePlayerOnceTheTimerFills() {
         ServerWorld world = serverWorld(0.8F);
         ServerPlayerEntity player = player(world);
-        // The player stands on the ground of the spawn area.
+        // The ground under the spawn area is lower than the player.
         for (int x = 76; x < 124; x++) {
             for (int z = -64; z < -16; z++) {
-                world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P());
+                world.func_175656_a(new BlockPos(x, 59, z), Blocks.field_150348_b.func_176223_P());
             }
         }
         world.field_73012_v.setSeed(4097);
@@ -72,7 +72,7 @@ class MerchantSpawnHandlerTest {
         for (int m : new int[] {1, 4}) {
             Entity merchant = world.getEntities().get(m);
             assertTrue(Math.abs(merchant.func_226277_ct_() - 100) <= 24 && Math.abs(merchant.func_226281_cx_() + 40) <= 24);
-            assertEquals(64, merchant.func_226278_cu_());
+            assertEquals(60, merchant.func_226278_cu_());
             for (int i = 1; i <= 2; i++) {
                 LlamaEntity llama = (LlamaEntity) world.getEntities().get(m + i);
                 assertSame(merchant, llama.func_110166_bE());
