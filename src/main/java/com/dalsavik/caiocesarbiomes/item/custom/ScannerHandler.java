@@ -26,6 +26,7 @@ public class ScannerHandler {
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        if (event.phase != TickEvent.Phase.END) return;
         PlayerEntity player = event.player;
         World world = player.field_70170_p;
 

@@ -48,9 +48,9 @@ class ScannerHandlerTest {
 
     @Test
     void sneakingWithTheScannerAtASaplingNamesItsZoneEveryTenthTick() {
-        // Ticks 0 and 10 of twenty; the handler answers both the start and the end phase of each.
+        // The end phases of ticks 10 and 20 of twenty; the start phases say nothing.
         String line = "Hardiness Zone for this sapling: 8-11";
-        assertEquals(Arrays.asList(line, line, line, line), scan(true, SAPLING));
+        assertEquals(Arrays.asList(line, line), scan(true, SAPLING));
     }
 
     @Test
