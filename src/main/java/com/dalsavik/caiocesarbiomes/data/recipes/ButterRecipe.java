@@ -41,8 +41,8 @@ public class ButterRecipe implements IButterRecipe {
     @Override
     public boolean func_77569_a(IInventory inv, World worldIn) {
         // Matching depends on position: slot 0 must pass ingredient 0 and slot 1 must pass
-        // ingredient 1. Fewer than two ingredients makes get(1) throw.
-        if (recipeItems.get(0).test(inv.func_70301_a(0))) {
+        // ingredient 1. Fewer than two ingredients never matches.
+        if (recipeItems.size() > 1 && recipeItems.get(0).test(inv.func_70301_a(0))) {
             return recipeItems.get(1).test(inv.func_70301_a(1));
         }
         return false;
