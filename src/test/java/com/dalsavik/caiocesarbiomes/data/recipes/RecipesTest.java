@@ -94,6 +94,15 @@ class RecipesTest {
     }
 
     @Test
+    void aRecipeWithOneIngredientNeverMatches() {
+        for (String type : new String[] {"toaster", "butter_mixer"}) {
+            IRecipe<?> recipe = load(type, "\"ingredients\": [{\"item\": \"caiocesarbiomes:figfruit\"}],"
+                    + " \"output\": {\"item\": \"caiocesarbiomes:fig_jam\"}");
+            assertFalse(matches(recipe, inventory("figfruit", "walnut")), type);
+        }
+    }
+
+    @Test
     void leftOutRedstoneActivatedIsFalseAndOnlyAnActivatedToasterNeedsPower() {
         assertFalse(redstoneActivated(load("butter_mixer", FIG_AND_WALNUT)));
         ToastRecipe plain = (ToastRecipe) load("toaster", FIG_AND_WALNUT);

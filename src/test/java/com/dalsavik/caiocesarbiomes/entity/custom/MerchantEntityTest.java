@@ -29,6 +29,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.MerchantOffer;
 import net.minecraft.item.SpawnEggItem;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.stats.Stats;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
@@ -219,5 +220,26 @@ class MerchantEntityTest {
             remote.func_70071_h_();
         }
         assertTrue(remote.func_70089_S());
+    }
+
+    @Test
+    void aSavedMerchantKeepsWhatIsLeftOfItsDespawnDelayWhenLoaded() {
+        ServerWorld world = serverWorld(0.8F);
+        for (EntityType<? extends AbstractVillagerEntity> type : Arrays.asList(ModEntityTypes.DESERT_MERCHANT.get(), ModEntityTypes.MEDITERRANEAN_MERCHANT.get())) {
+            AbstractVillagerEntity saved = merchant(type, world);
+            for (int tick = 0; tick < 10000; tick++) {
+                saved.func_70071_h_();
+            }
+            CompoundNBT data = new CompoundNBT();
+            saved.func_213281_b(data);
+            AbstractVillagerEntity loaded = merchant(type, world);
+            loaded.func_70037_a(data);
+            for (int tick = 1; tick < 14000; tick++) {
+                loaded.func_70071_h_();
+            }
+            assertTrue(loaded.func_70089_S(), type.toString());
+            loaded.func_70071_h_();
+            assertFalse(loaded.func_70089_S(), type.toString());
+        }
     }
 }

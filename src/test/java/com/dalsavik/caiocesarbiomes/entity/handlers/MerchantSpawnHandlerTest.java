@@ -19,6 +19,8 @@ import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.passive.horse.LlamaEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -29,8 +31,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * World ticks reach both handlers through the Forge bus. Their timers are static and count every
- * server END tick, so each test here posts a multiple of 12000 of those: each test starts with both
- * timers at zero. With seed 4097 the world's random passes both 30% rolls (one player or none);
+ * overworld server END tick, so each test here posts a multiple of 12000 of those: each test starts
+ * with both timers at zero. With seed 4097 the world's random passes both 30% rolls (one player or none);
  * with seed 3 it fails both.
  */
 class MerchantSpawnHandlerTest {
@@ -83,7 +85,7 @@ class MerchantSpawnHandlerTest {
     }
 
     @Test
-    void nothingSpawnsOnAFailedRollWithoutAPlayerOnAClientWorldOrOnStartTicks() {
+    void nothingSpawnsOnAFailedRollWithoutAPlayerOnAClientWorldOutsideTheOverworldOrOnStartTicks() {
         ServerWorld unlucky = serverWorld(0.8F);
         ServerPlayerEntity player = player(unlucky);
         unlucky.field_73012_v.setSeed(3);
@@ -102,7 +104,14 @@ class MerchantSpawnHandlerTest {
         ClientWorld client = new ClientWorld(TestWorlds.biome(0.8F));
         player(client);
         tick(client, TickEvent.Phase.END, 12000);
+        ServerWorld nether = serverWorld(0.8F);
+        nether.setDimension(RegistryKey.func_240903_a_(RegistryKey.func_240904_a_(new ResourceLocation("dimension")),
+                new ResourceLocation("the_nether")));
+        player(nether);
+        nether.field_73012_v.setSeed(4097);
+        tick(nether, TickEvent.Phase.END, 12000);
         assertEquals(1, starts.getEntities().size());
         assertEquals(1, client.getEntities().size());
+        assertEquals(1, nether.getEntities().size());
     }
 }
