@@ -35,7 +35,6 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.DynamicRegistries;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class World implements IWorld {
@@ -157,16 +156,6 @@ public abstract class World implements IWorld {
         biomes.put(pos, biome);
     }
 
-    /** The position above the highest block of the column that counts for the type, at least y 0. */
-    public BlockPos func_205770_a(Heightmap.Type type, BlockPos pos) {
-        for (int y = func_234938_ad_() - 1; y >= 0; y--) {
-            if (type.counts(func_180495_p(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())))) {
-                return new BlockPos(pos.func_177958_n(), y + 1, pos.func_177952_p());
-            }
-        }
-        return new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p());
-    }
-
     public RegistryKey<World> func_234923_W_() {
         return dimension;
     }
@@ -187,10 +176,6 @@ public abstract class World implements IWorld {
 
     public long func_72820_D() {
         return dayTime;
-    }
-
-    public int func_234938_ad_() {
-        return 256;
     }
 
     public int func_217301_I() {

@@ -8,7 +8,9 @@ import net.minecraft.block.BlockState;
 public class Heightmap {
     public enum Type {
         /** Blocks that stop movement, and liquids. */
-        MOTION_BLOCKING(state -> state.func_185904_a().func_76230_c() || state.func_185904_a().func_76224_d());
+        MOTION_BLOCKING(state -> state.func_185904_a().func_76230_c() || state.func_185904_a().func_76224_d()),
+        /** Stand-in only: named by no mod file; every block but air. */
+        WORLD_SURFACE(state -> !state.func_196958_f());
 
         private final Predicate<BlockState> counts;
 

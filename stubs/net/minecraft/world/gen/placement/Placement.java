@@ -7,6 +7,7 @@ import java.util.stream.Stream;
 
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -15,12 +16,8 @@ public abstract class Placement<DC extends IPlacementConfig> extends ForgeRegist
     public static final Placement<NoPlacementConfig> HEIGHTMAP = register("heightmap", new Placement<NoPlacementConfig>() {
         @Override
         public Stream<BlockPos> func_241857_a(ISeedReader world, Random rand, NoPlacementConfig config, BlockPos pos) {
-            for (int y = WORLD_HEIGHT - 1; y >= 0; y--) {
-                if (!world.func_175623_d(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p()))) {
-                    return Stream.of(new BlockPos(pos.func_177958_n(), y + 1, pos.func_177952_p()));
-                }
-            }
-            return Stream.empty();
+            BlockPos top = world.func_205770_a(Heightmap.Type.WORLD_SURFACE, pos);
+            return top.func_177956_o() > 0 ? Stream.of(top) : Stream.empty();
         }
     });
 
@@ -48,9 +45,6 @@ public abstract class Placement<DC extends IPlacementConfig> extends ForgeRegist
             return IntStream.range(0, count).mapToObj(i -> pos);
         }
     });
-
-    /** The stand-in world's height: columns are searched from here down. */
-    private static final int WORLD_HEIGHT = 256;
 
     private static <P extends Placement<?>> P register(String id, P placement) {
         placement.setRegistryName(id);
