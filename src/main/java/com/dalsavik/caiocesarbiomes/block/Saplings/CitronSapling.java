@@ -8,7 +8,6 @@ import java.util.Random;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SaplingBlock;
@@ -41,7 +40,7 @@ public class CitronSapling extends SaplingBlock
     @OnlyIn(Dist.CLIENT)
     public static void registerRenderLayer()
     {
-        RenderTypeLookup.setRenderLayer((Block) TreeBlocks.CITRON_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreeBlocks.CITRON_SAPLING.get(), RenderType.func_228643_e_());
     }
 
     /**

@@ -6,7 +6,6 @@ import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
 import java.util.Random;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SaplingBlock;
@@ -36,7 +35,7 @@ public class LemonSapling extends SaplingBlock {
      */
     @OnlyIn(Dist.CLIENT)
     public static void registerRenderLayer() {
-        RenderTypeLookup.setRenderLayer((Block)TreeBlocks.LEMON_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreeBlocks.LEMON_SAPLING.get(), RenderType.func_228643_e_());
     }
 
     /**

@@ -6,7 +6,6 @@ import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
 import java.util.Random;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SaplingBlock;
@@ -35,7 +34,7 @@ public class MandarinSapling extends SaplingBlock {
      */
     @OnlyIn(Dist.CLIENT)
     public static void registerRenderLayer() {
-        RenderTypeLookup.setRenderLayer((Block)TreeBlocks.MANDARIN_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreeBlocks.MANDARIN_SAPLING.get(), RenderType.func_228643_e_());
     }
 
     /**

@@ -13,7 +13,6 @@ import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.item.crafting.ShapedRecipe;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.JSONUtils;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
@@ -77,7 +76,7 @@ public class ToastRecipe implements IToastRecipe{
     }
 
     @Override
-    public ItemStack func_222128_h() { return new ItemStack((IItemProvider) MiscBlocks.TOASTER.get());}
+    public ItemStack func_222128_h() { return new ItemStack(MiscBlocks.TOASTER.get());}
 
     @Override
     public ResourceLocation func_199560_c() { return id; }

@@ -33,8 +33,8 @@ public class ChorusIceCream extends Item {
             // offset by -8..7 and clamped to 0..height-1.
             for(int i = 0; i < 16; ++i) {
                 double targetX = entityLiving.func_226277_ct_() + (entityLiving.func_70681_au().nextDouble() - 0.5D) * 16.0D;
-                double targetY = MathHelper.func_151237_a(entityLiving.func_226278_cu_() + (double)(entityLiving.func_70681_au().nextInt(16) - 8),
-                        0.0D, (double)(worldIn.func_234938_ad_() - 1));
+                double targetY = MathHelper.func_151237_a(entityLiving.func_226278_cu_() + (entityLiving.func_70681_au().nextInt(16) - 8),
+                        0.0D, worldIn.func_234938_ad_() - 1);
                 double targetZ = entityLiving.func_226281_cx_() + (entityLiving.func_70681_au().nextDouble() - 0.5D) * 16.0D;
 
                 // A riding entity is dismounted before each try.

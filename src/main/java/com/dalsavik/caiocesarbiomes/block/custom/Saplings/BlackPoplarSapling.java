@@ -8,7 +8,6 @@ import java.util.Random;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SaplingBlock;
@@ -47,8 +46,8 @@ public class BlackPoplarSapling extends SaplingBlock {
      */
     @OnlyIn(Dist.CLIENT)
     public static void registerRenderLayer() {
-        RenderTypeLookup.setRenderLayer((Block)(Object)TreeBlocks.BLACK_POPLAR_SAPLING.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block)(Object)TreeBlocks.POTTED_BLACK_POPLAR_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreeBlocks.BLACK_POPLAR_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreeBlocks.POTTED_BLACK_POPLAR_SAPLING.get(), RenderType.func_228643_e_());
     }
 
     private static class BlackPoplarTree

@@ -7,7 +7,6 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SaplingBlock;
@@ -48,8 +47,8 @@ public class PurpleCrapeMyrtleSapling extends SaplingBlock {
      */
     @OnlyIn(Dist.CLIENT)
     public static void registerRenderLayer() {
-        RenderTypeLookup.setRenderLayer((Block)TreeBlocks.PURPLE_CRAPE_MYRTLE_SAPLING.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block)TreeBlocks.POTTED_PURPLE_CRAPE_MYRTLE_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreeBlocks.PURPLE_CRAPE_MYRTLE_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreeBlocks.POTTED_PURPLE_CRAPE_MYRTLE_SAPLING.get(), RenderType.func_228643_e_());
     }
 
     @Override

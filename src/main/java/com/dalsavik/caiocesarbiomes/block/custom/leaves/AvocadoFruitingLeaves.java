@@ -177,7 +177,7 @@ public class AvocadoFruitingLeaves extends LeavesBlock implements IForgeShearabl
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
             // The plain leaves keep the copied distance and persistence, as in the tick path.
-            worldIn.func_175656_a(pos, ((Block) TreeBlocks.AVOCADO_LEAVES.get()).func_176223_P()
+            worldIn.func_175656_a(pos, TreeBlocks.AVOCADO_LEAVES.get().func_176223_P()
                     .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
                     .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
             // Passing a null player sends the sound to everyone nearby, the clicker included.

@@ -6,7 +6,6 @@ import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
 import java.util.Random;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.LeavesBlock;
 import net.minecraft.util.Direction;
@@ -55,7 +54,7 @@ public class DateLeaves extends LeavesBlock {
             // Verifica se o bloco abaixo está vazio (ar)
             if (belowState.func_196958_f()) {
                 // Colocar um bloco de "DATE_BUNCH" abaixo
-                worldIn.func_180501_a(belowPos, ((Block) (Object) TreeBlocks.DATE_BUNCH.get()).func_176223_P(), 2);
+                worldIn.func_180501_a(belowPos, TreeBlocks.DATE_BUNCH.get().func_176223_P(), 2);
             }
         }
     }

@@ -15,7 +15,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -56,7 +55,7 @@ public class ElderberryFallFruitingLeaves extends LeavesBlock implements IForgeS
         // most one change happens per call.
         if (temp < 0.39f && "FALL".equals(currentSeason) && random.nextInt(75) == 0) {
             int dropCount = 1;
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.ELDERBERRIES.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.ELDERBERRIES.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(
                     worldIn,
                     pos.func_177958_n() + 0.5,
@@ -76,7 +75,7 @@ public class ElderberryFallFruitingLeaves extends LeavesBlock implements IForgeS
         // 2. Winter: 1 in 15 (6.7%), regardless of temperature.
         else if ("WINTER".equals(currentSeason) && random.nextInt(15) == 0) {
             int dropCount = 1;
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.ELDERBERRIES.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.ELDERBERRIES.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(
                     worldIn,
                     pos.func_177958_n() + 0.5,
@@ -94,7 +93,7 @@ public class ElderberryFallFruitingLeaves extends LeavesBlock implements IForgeS
         // 3. Spring: 1 in 5 (20%).
         else if ("SPRING".equals(currentSeason) && random.nextInt(5) == 0) {
             int dropCount = 1;
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.ELDERBERRIES.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.ELDERBERRIES.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(
                     worldIn,
                     pos.func_177958_n() + 0.5,
@@ -112,7 +111,7 @@ public class ElderberryFallFruitingLeaves extends LeavesBlock implements IForgeS
         // 4. Summer: 1 in 2 (50%), so fruit left over this late clears within a few ticks.
         else if ("SUMMER".equals(currentSeason) && random.nextInt(2) == 0) {
             int dropCount = 1;
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.ELDERBERRIES.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.ELDERBERRIES.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(
                     worldIn,
                     pos.func_177958_n() + 0.5,
@@ -135,7 +134,7 @@ public class ElderberryFallFruitingLeaves extends LeavesBlock implements IForgeS
         // returned either way.
         if(!worldIn.field_72995_K){
                 int dropCount = 1;
-                ItemStack itemStack = new ItemStack((IItemProvider) ModItems.ELDERBERRIES.get(), dropCount);
+                ItemStack itemStack = new ItemStack(ModItems.ELDERBERRIES.get(), dropCount);
                 // The item spawns centred on the block and one block above it.
                 ItemEntity itemEntity = new ItemEntity(
                         worldIn,

@@ -15,7 +15,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -57,7 +56,7 @@ public class ElderberryFruitingLeaves extends LeavesBlock implements IForgeShear
             // Warm, in any season: 1 in 45 per random tick, about 2.2%. The else-if chain means at
             // most one change happens per call.
             int dropCount = 1;
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.ELDERBERRIES.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.ELDERBERRIES.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(
                     worldIn,
                     pos.func_177958_n() + 0.5,
@@ -104,7 +103,7 @@ public class ElderberryFruitingLeaves extends LeavesBlock implements IForgeShear
         // returned either way.
         if(!worldIn.field_72995_K){
                 int dropCount = 1;
-                ItemStack itemStack = new ItemStack((IItemProvider) ModItems.ELDERBERRIES.get(), dropCount);
+                ItemStack itemStack = new ItemStack(ModItems.ELDERBERRIES.get(), dropCount);
                 // The item spawns centred on the block and one block above it.
                 ItemEntity itemEntity = new ItemEntity(
                         worldIn,

@@ -7,7 +7,6 @@ import com.dalsavik.caiocesarbiomes.item.ModItems;
 import java.util.Random;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.LeavesBlock;
 import net.minecraft.entity.item.ItemEntity;
@@ -16,7 +15,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -43,48 +41,48 @@ public class HawthornFallFruitingLeaves extends LeavesBlock implements IForgeShe
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
-        if (!(Boolean)state.func_177229_b(LeavesBlock.field_208495_b) && (Integer)state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+        if (!state.func_177229_b(LeavesBlock.field_208495_b) && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
             super.func_225542_b_(state, worldIn, pos, random);
             return;
         }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
-        Biome biome = (Biome)worldIn.func_226691_t_(pos);
+        Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
         // Two winter bands: 0.8 to 0.89 inclusive converts 1 in 35 calls, and below 0.8 converts
         // 1 in 15. Above 0.89 nothing happens in winter.
         if (temp <= 0.89F && temp >= 0.8F && "WINTER".equals(currentSeason) && random.nextInt(35) == 0) {
-            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_WINTER_FRUITING_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, TreeBlocks.HAWTHORN_WINTER_FRUITING_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         } else if (temp < 0.8F && "WINTER".equals(currentSeason) && random.nextInt(15) == 0) {
-            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_WINTER_FRUITING_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, TreeBlocks.HAWTHORN_WINTER_FRUITING_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
 
         // The season checks are separate ifs, but currentSeason holds one value, so at most one
         // conversion runs per call.
         if ("SPRING".equals(currentSeason) && random.nextInt(2) == 0) {
             int dropCount = 1;
-            ItemStack itemStack = new ItemStack((IItemProvider)ModItems.HAWTHORN_BERRIES.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.HAWTHORN_BERRIES.get(), dropCount);
             // The berry spawns at the centre of the top face: x + 0.5, y + 1, z + 0.5.
-            ItemEntity itemEntity = new ItemEntity(worldIn, (double)pos.func_177958_n() + 0.5, (double)(pos.func_177956_o() + 1), (double)pos.func_177952_p() + 0.5, itemStack);
+            ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
-            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_WINTER_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, TreeBlocks.HAWTHORN_WINTER_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
 
         // Summer does the same as spring: 1 in 2, one berry, then winter branches with distance
         // and persistent kept.
         if ("SUMMER".equals(currentSeason) && random.nextInt(2) == 0) {
             int dropCount = 1;
-            ItemStack itemStack = new ItemStack((IItemProvider)ModItems.HAWTHORN_BERRIES.get(), dropCount);
-            ItemEntity itemEntity = new ItemEntity(worldIn, (double)pos.func_177958_n() + 0.5, (double)(pos.func_177956_o() + 1), (double)pos.func_177952_p() + 0.5, itemStack);
+            ItemStack itemStack = new ItemStack(ModItems.HAWTHORN_BERRIES.get(), dropCount);
+            ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
-            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_WINTER_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, TreeBlocks.HAWTHORN_WINTER_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
 
     }
@@ -94,14 +92,14 @@ public class HawthornFallFruitingLeaves extends LeavesBlock implements IForgeShe
         // while SUCCESS is returned either way.
         if (!worldIn.field_72995_K) {
             int dropCount = 1;
-            ItemStack itemStack = new ItemStack((IItemProvider)ModItems.HAWTHORN_BERRIES.get(), dropCount);
-            ItemEntity itemEntity = new ItemEntity(worldIn, (double)pos.func_177958_n() + 0.5, (double)(pos.func_177956_o() + 1), (double)pos.func_177952_p() + 0.5, itemStack);
+            ItemStack itemStack = new ItemStack(ModItems.HAWTHORN_BERRIES.get(), dropCount);
+            ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
             // Distance and persistent are carried over as they are in the tick conversions.
-            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_175656_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_FALL_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)));
-            worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_175656_a(pos, TreeBlocks.HAWTHORN_FALL_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent));
+            worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
 
         return ActionResultType.SUCCESS;

@@ -6,7 +6,6 @@ import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
 import java.util.Random;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.LeavesBlock;
 import net.minecraft.util.Direction;
@@ -31,39 +30,39 @@ public class HawthornFallLeaves extends LeavesBlock implements IForgeShearable {
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
-        if (!(Boolean)state.func_177229_b(LeavesBlock.field_208495_b) && (Integer)state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+        if (!state.func_177229_b(LeavesBlock.field_208495_b) && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
             super.func_225542_b_(state, worldIn, pos, random);
             return;
         }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
-        Biome biome = (Biome)worldIn.func_226691_t_(pos);
+        Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
         // Winter chance is 1 in 25 from 0.8 to 0.89 inclusive and 1 in 10 below 0.8. Above 0.89
         // it stays as is.
         if (temp <= 0.89F && temp >= 0.8F && "WINTER".equals(currentSeason) && random.nextInt(25) == 0) {
-            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             // distance and persistent are copied so the branches keep the leaves' values instead
             // of their own defaults.
-            worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_WINTER_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
+            worldIn.func_180501_a(pos, TreeBlocks.HAWTHORN_WINTER_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         } else if (temp < 0.8F && "WINTER".equals(currentSeason) && random.nextInt(10) == 0) {
-            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_WINTER_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, TreeBlocks.HAWTHORN_WINTER_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
 
         // Leaves still here in spring or summer convert 1 in 2 calls. After 5 such calls about 97%
         // have changed (1 - 1/32).
         if ("SPRING".equals(currentSeason) && random.nextInt(2) == 0) {
-            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_WINTER_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, TreeBlocks.HAWTHORN_WINTER_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
 
         if ("SUMMER".equals(currentSeason) && random.nextInt(2) == 0) {
-            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_WINTER_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, TreeBlocks.HAWTHORN_WINTER_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
 
     }

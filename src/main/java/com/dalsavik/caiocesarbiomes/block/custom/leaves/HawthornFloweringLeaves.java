@@ -37,11 +37,11 @@ public class HawthornFloweringLeaves extends LeavesBlock implements IForgeSheara
         if ("SUMMER".equals(currentSeason) && this.nextStage != null) {
             int randomChance = random.nextInt(20);
             if (randomChance == 0) {
-                int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
-                boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
                 // Carry distance and persistent over; otherwise the next stage would take its own
                 // default values.
-                BlockState newState = ((BlockState)((BlockState)((Block)this.nextStage.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent));
+                BlockState newState = this.nextStage.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent);
                 worldIn.func_180501_a(pos, newState, 2);
             }
         }
@@ -51,9 +51,9 @@ public class HawthornFloweringLeaves extends LeavesBlock implements IForgeSheara
         if ("FALL".equals(currentSeason) && this.nextStage != null) {
             int randomChance = random.nextInt(10);
             if (randomChance == 0) {
-                int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
-                boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-                BlockState newState = ((BlockState)((BlockState)((Block)this.nextStage.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent));
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+                BlockState newState = this.nextStage.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent);
                 worldIn.func_180501_a(pos, newState, 2);
             }
         }

@@ -7,7 +7,6 @@ import com.dalsavik.caiocesarbiomes.item.ModItems;
 import java.util.Random;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.LeavesBlock;
 import net.minecraft.entity.item.ItemEntity;
@@ -16,7 +15,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -47,26 +45,26 @@ public class HawthornFruitingLeaves extends LeavesBlock implements IForgeShearab
             return;
         }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
-        Biome biome = (Biome)worldIn.func_226691_t_(pos);
+        Biome biome = worldIn.func_226691_t_(pos);
         float temp = biome.func_225486_c(pos);
         // Fall chance is 1 in 45 from 0.8 to 0.89 inclusive and 1 in 25 below 0.8. Other
         // temperatures do not convert until winter.
         if (temp <= 0.89F && temp >= 0.8F && "FALL".equals(currentSeason) && random.nextInt(45) == 0) {
-            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_FALL_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, TreeBlocks.HAWTHORN_FALL_FRUITING_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         } else if (temp < 0.8F && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
-            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_FALL_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, TreeBlocks.HAWTHORN_FALL_FRUITING_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
 
         // Winter ignores temperature and converts 1 in 5 calls. After 10 winter calls about 89%
         // have changed (1 - 0.8^10 ≈ 0.893).
         if ("WINTER".equals(currentSeason) && random.nextInt(5) == 0) {
-            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_FALL_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, TreeBlocks.HAWTHORN_FALL_FRUITING_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
 
     }
@@ -75,14 +73,14 @@ public class HawthornFruitingLeaves extends LeavesBlock implements IForgeShearab
         // Only runs when worldIn.field_72995_K is false; SUCCESS is returned on both sides.
         if (!worldIn.field_72995_K) {
             int dropCount = 1;
-            ItemStack itemStack = new ItemStack((IItemProvider)ModItems.HAWTHORN_BERRIES.get(), dropCount);
-            ItemEntity itemEntity = new ItemEntity(worldIn, (double)pos.func_177958_n() + 0.5, (double)(pos.func_177956_o() + 1), (double)pos.func_177952_p() + 0.5, itemStack);
+            ItemStack itemStack = new ItemStack(ModItems.HAWTHORN_BERRIES.get(), dropCount);
+            ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
             // Distance and persistent are carried over as they are in the tick conversions.
-            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_175656_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)));
-            worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_175656_a(pos, TreeBlocks.HAWTHORN_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent));
+            worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
 
         return ActionResultType.SUCCESS;

@@ -7,7 +7,6 @@ import com.dalsavik.caiocesarbiomes.item.ModItems;
 import java.util.Random;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.LeavesBlock;
 import net.minecraft.entity.item.ItemEntity;
@@ -16,7 +15,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -51,25 +49,25 @@ public class HawthornWinterFruitingBranches extends LeavesBlock implements IForg
         // conversion runs per call. Temperature plays no part here.
         if ("SPRING".equals(currentSeason) && random.nextInt(2) == 0) {
             int dropCount = 1;
-            ItemStack itemStack = new ItemStack((IItemProvider)ModItems.HAWTHORN_BERRIES.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.HAWTHORN_BERRIES.get(), dropCount);
             // The berry spawns at the centre of the top face: x + 0.5, y + 1, z + 0.5.
-            ItemEntity itemEntity = new ItemEntity(worldIn, (double)pos.func_177958_n() + 0.5, (double)(pos.func_177956_o() + 1), (double)pos.func_177952_p() + 0.5, itemStack);
+            ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
-            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_WINTER_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, TreeBlocks.HAWTHORN_WINTER_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
 
         // Summer does the same as spring: 1 in 2, one berry, then winter branches with distance
         // and persistent kept.
         if ("SUMMER".equals(currentSeason) && random.nextInt(2) == 0) {
             int dropCount = 1;
-            ItemStack itemStack = new ItemStack((IItemProvider)ModItems.HAWTHORN_BERRIES.get(), dropCount);
-            ItemEntity itemEntity = new ItemEntity(worldIn, (double)pos.func_177958_n() + 0.5, (double)(pos.func_177956_o() + 1), (double)pos.func_177952_p() + 0.5, itemStack);
+            ItemStack itemStack = new ItemStack(ModItems.HAWTHORN_BERRIES.get(), dropCount);
+            ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
-            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_WINTER_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)), 3);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_180501_a(pos, TreeBlocks.HAWTHORN_WINTER_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
 
     }
@@ -79,14 +77,14 @@ public class HawthornWinterFruitingBranches extends LeavesBlock implements IForg
         // while SUCCESS is returned either way.
         if (!worldIn.field_72995_K) {
             int dropCount = 1;
-            ItemStack itemStack = new ItemStack((IItemProvider)ModItems.HAWTHORN_BERRIES.get(), dropCount);
-            ItemEntity itemEntity = new ItemEntity(worldIn, (double)pos.func_177958_n() + 0.5, (double)(pos.func_177956_o() + 1), (double)pos.func_177952_p() + 0.5, itemStack);
+            ItemStack itemStack = new ItemStack(ModItems.HAWTHORN_BERRIES.get(), dropCount);
+            ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
             // Distance and persistent are carried over as they are in the tick conversions.
-            int distance = (Integer)state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_175656_a(pos, ((BlockState)((BlockState)((Block)TreeBlocks.HAWTHORN_WINTER_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent)));
-            worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            worldIn.func_175656_a(pos, TreeBlocks.HAWTHORN_WINTER_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent));
+            worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
 
         return ActionResultType.SUCCESS;

@@ -6,7 +6,6 @@ import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
 import java.util.Random;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.LeavesBlock;
 import net.minecraft.util.math.BlockPos;
@@ -45,7 +44,7 @@ public class PeachBlossom extends LeavesBlock implements IForgeShearable {
 
                 // distance and persistent are copied so the new leaves keep them instead of the
                 // defaults.
-                BlockState newState = ((Block) TreeBlocks.PEACH_FRUITING_LEAVES.get()).func_176223_P()
+                BlockState newState = TreeBlocks.PEACH_FRUITING_LEAVES.get().func_176223_P()
                         .func_206870_a(LeavesBlock.field_208494_a, distance)
                         .func_206870_a(LeavesBlock.field_208495_b, persistent);
 
@@ -60,7 +59,7 @@ public class PeachBlossom extends LeavesBlock implements IForgeShearable {
                 int distance = state.func_177229_b(LeavesBlock.field_208494_a);
                 boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
-                BlockState newState = ((Block) TreeBlocks.PEACH_FRUITING_LEAVES.get()).func_176223_P()
+                BlockState newState = TreeBlocks.PEACH_FRUITING_LEAVES.get().func_176223_P()
                         .func_206870_a(LeavesBlock.field_208494_a, distance)
                         .func_206870_a(LeavesBlock.field_208495_b, persistent);
 
@@ -75,7 +74,7 @@ public class PeachBlossom extends LeavesBlock implements IForgeShearable {
                 int distance = state.func_177229_b(LeavesBlock.field_208494_a);
                 boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
-                BlockState newState = ((Block) TreeBlocks.PEACH_WINTER_BRANCHES.get()).func_176223_P()
+                BlockState newState = TreeBlocks.PEACH_WINTER_BRANCHES.get().func_176223_P()
                         .func_206870_a(LeavesBlock.field_208494_a, distance)
                         .func_206870_a(LeavesBlock.field_208495_b, persistent);
 

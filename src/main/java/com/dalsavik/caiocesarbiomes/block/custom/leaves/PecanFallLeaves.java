@@ -49,8 +49,8 @@ public class PecanFallLeaves extends LeavesBlock implements IForgeShearable {
             if (nextStage != null && random.nextInt(25) == 0) {
                 // Distance and persistence are carried over so the new default state doesn't reset
                 // them and let player-placed leaves decay.
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
                 // nextStage is resolved here rather than in the constructor, so the target block
                 // only has to exist once a tick converts.
@@ -64,8 +64,8 @@ public class PecanFallLeaves extends LeavesBlock implements IForgeShearable {
 
         if ("SPRING".equals(currentSeason)) {
             if (nextStage != null && random.nextInt(5) == 0) {
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
                 BlockState newState = nextStage.get().func_176223_P()
                         .func_206870_a(LeavesBlock.field_208494_a, distance)
@@ -77,8 +77,8 @@ public class PecanFallLeaves extends LeavesBlock implements IForgeShearable {
 
         if ("SUMMER".equals(currentSeason)) {
             if (nextStage != null && random.nextInt(2) == 0) {
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
                 BlockState newState = nextStage.get().func_176223_P()
                         .func_206870_a(LeavesBlock.field_208494_a, distance)

@@ -48,8 +48,8 @@ public class PecanWinterBranches extends LeavesBlock implements IForgeShearable 
             if (nextStage != null && random.nextInt(55) == 0) {
                 // The replacement keeps this block's distance and persistent values. nextStage
                 // must define both properties or setting them fails.
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
                 BlockState newState = nextStage.get().func_176223_P()
                         .func_206870_a(LeavesBlock.field_208494_a, distance)
@@ -61,8 +61,8 @@ public class PecanWinterBranches extends LeavesBlock implements IForgeShearable 
 
         if ("SUMMER".equals(currentSeason)) {
             if (nextStage != null && random.nextInt(15) == 0) {
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
                 BlockState newState = nextStage.get().func_176223_P()
                         .func_206870_a(LeavesBlock.field_208494_a, distance)

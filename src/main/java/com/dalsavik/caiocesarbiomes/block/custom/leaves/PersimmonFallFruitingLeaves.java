@@ -50,8 +50,8 @@ public class PersimmonFallFruitingLeaves extends LeavesBlock implements IForgeSh
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
-        if (!(Boolean) state.func_177229_b(LeavesBlock.field_208495_b)
-                && (Integer) state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
+        if (!state.func_177229_b(LeavesBlock.field_208495_b)
+                && state.func_177229_b(LeavesBlock.field_208494_a) == 7) {
             super.func_225542_b_(state, worldIn, pos, random);
             return;
         }
@@ -62,8 +62,8 @@ public class PersimmonFallFruitingLeaves extends LeavesBlock implements IForgeSh
             if (nextStage != null && random.nextInt(15) == 0) {
                 // Distance and persistence are copied so the next stage doesn't fall back to its
                 // default values.
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
                 BlockState newState = nextStage.get().func_176223_P()
                         .func_206870_a(LeavesBlock.field_208494_a, distance)
@@ -75,8 +75,8 @@ public class PersimmonFallFruitingLeaves extends LeavesBlock implements IForgeSh
 
         if ("SPRING".equals(currentSeason)) {
             if (nextStage != null && random.nextInt(2) == 0) {
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
                 BlockState newState = nextStage.get().func_176223_P()
                         .func_206870_a(LeavesBlock.field_208494_a, distance)
@@ -88,8 +88,8 @@ public class PersimmonFallFruitingLeaves extends LeavesBlock implements IForgeSh
 
         if ("SPRING".equals(currentSeason)) {
             if (nextStage != null && random.nextInt(2) == 0) {
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
                 BlockState newState = nextStage.get().func_176223_P()
                         .func_206870_a(LeavesBlock.field_208494_a, distance)

@@ -49,8 +49,8 @@ public class PersimmonFallLeaves extends LeavesBlock implements IForgeShearable 
             if (nextStage != null && random.nextInt(15) == 0) {
                 // Copying distance and persistent keeps placed leaves persistent after the swap,
                 // so nextStage must have both properties.
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
                 BlockState newState = nextStage.get().func_176223_P()
                         .func_206870_a(LeavesBlock.field_208494_a, distance)
@@ -62,8 +62,8 @@ public class PersimmonFallLeaves extends LeavesBlock implements IForgeShearable 
 
         if ("SPRING".equals(currentSeason)) {
             if (nextStage != null && random.nextInt(2) == 0) {
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
                 BlockState newState = nextStage.get().func_176223_P()
                         .func_206870_a(LeavesBlock.field_208494_a, distance)
@@ -75,8 +75,8 @@ public class PersimmonFallLeaves extends LeavesBlock implements IForgeShearable 
 
         if ("SPRING".equals(currentSeason)) {
             if (nextStage != null && random.nextInt(2) == 0) {
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
                 BlockState newState = nextStage.get().func_176223_P()
                         .func_206870_a(LeavesBlock.field_208494_a, distance)

@@ -48,8 +48,8 @@ public class PersimmonFloweringLeaves extends LeavesBlock implements IForgeShear
             if (nextStage != null && random.nextInt(56) == 0) {
                 // The new state inherits this block's distance and persistence instead of the
                 // defaults.
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
                 BlockState newState = nextStage.get().func_176223_P()
                         .func_206870_a(LeavesBlock.field_208494_a, distance)
@@ -61,8 +61,8 @@ public class PersimmonFloweringLeaves extends LeavesBlock implements IForgeShear
 
         if ("WINTER".equals(currentSeason)) {
             if (nextStage != null && random.nextInt(5) == 0) {
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
                 BlockState newState = nextStage.get().func_176223_P()
                         .func_206870_a(LeavesBlock.field_208494_a, distance)

@@ -17,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -66,7 +65,7 @@ public class RedKapokFruitingLeaves extends LeavesBlock implements IForgeShearab
 
             int dropCount = 1;
 
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.MALABAR_SILK_FLOSS.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.MALABAR_SILK_FLOSS.get(), dropCount);
 
             // Spawned at the horizontal centre of the block, one block up from its base.
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
@@ -91,7 +90,7 @@ public class RedKapokFruitingLeaves extends LeavesBlock implements IForgeShearab
 
             int dropCount = 1;
 
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.MALABAR_SILK_FLOSS.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.MALABAR_SILK_FLOSS.get(), dropCount);
 
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
 
@@ -112,7 +111,7 @@ public class RedKapokFruitingLeaves extends LeavesBlock implements IForgeShearab
 
             int dropCount = 1;
 
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.MALABAR_SILK_FLOSS.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.MALABAR_SILK_FLOSS.get(), dropCount);
 
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
 
@@ -135,7 +134,7 @@ public class RedKapokFruitingLeaves extends LeavesBlock implements IForgeShearab
 
             int dropCount = 1;
 
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.MALABAR_SILK_FLOSS.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.MALABAR_SILK_FLOSS.get(), dropCount);
 
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
 
@@ -156,7 +155,7 @@ public class RedKapokFruitingLeaves extends LeavesBlock implements IForgeShearab
 
             int dropCount = 1;
 
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.MALABAR_SILK_FLOSS.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.MALABAR_SILK_FLOSS.get(), dropCount);
 
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
 
@@ -177,7 +176,7 @@ public class RedKapokFruitingLeaves extends LeavesBlock implements IForgeShearab
 
             int dropCount = 1;
 
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.MALABAR_SILK_FLOSS.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.MALABAR_SILK_FLOSS.get(), dropCount);
 
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
 
@@ -206,7 +205,7 @@ public class RedKapokFruitingLeaves extends LeavesBlock implements IForgeShearab
             // Every click yields one floss, whatever the season, temperature, hand or held item.
             int dropCount = 1;
 
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.MALABAR_SILK_FLOSS.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.MALABAR_SILK_FLOSS.get(), dropCount);
 
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
 

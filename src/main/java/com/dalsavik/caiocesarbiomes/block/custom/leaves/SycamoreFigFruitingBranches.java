@@ -6,7 +6,6 @@ import com.dalsavik.caiocesarbiomes.item.ModItems;
 
 import java.util.Random;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.LeavesBlock;
 import net.minecraft.entity.item.ItemEntity;
@@ -15,7 +14,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -55,22 +53,22 @@ public class SycamoreFigFruitingBranches extends LeavesBlock implements IForgeSh
         if (temp >= 0.9F && "WINTER".equals(currentSeason) && random.nextInt(15) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+            worldIn.func_180501_a(pos, TreeBlocks.SYCAMORE_FIG_FRUITING_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
         if (temp >= 0.9F && "SPRING".equals(currentSeason) && random.nextInt(2) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+            worldIn.func_180501_a(pos, TreeBlocks.SYCAMORE_FIG_FRUITING_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
         if (temp < 0.9F && "SPRING".equals(currentSeason) && random.nextInt(15) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+            worldIn.func_180501_a(pos, TreeBlocks.SYCAMORE_FIG_FRUITING_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
         if (temp < 0.9F && "SUMMER".equals(currentSeason) && random.nextInt(2) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+            worldIn.func_180501_a(pos, TreeBlocks.SYCAMORE_FIG_FRUITING_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
 
         // Spawn Sycamore Fig Fruits
@@ -78,14 +76,14 @@ public class SycamoreFigFruitingBranches extends LeavesBlock implements IForgeSh
             // This 1 in 45 roll runs last, so it can overwrite a leaf change made earlier in the
             // same tick. nextInt(2) gives 0 or 1, so each drop is 1 or 2 figs.
             int dropCount = 1 + random.nextInt(2);
-            ItemStack itemStack = new ItemStack((IItemProvider)ModItems.SYCAMORE_FIG.get(), dropCount); // Use the modded item
+            ItemStack itemStack = new ItemStack(ModItems.SYCAMORE_FIG.get(), dropCount); // Use the modded item
             // The item appears at the horizontal centre of the block, one block above its base.
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity); // Spawn the item entity in the world
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             // distance and persistent carry over from the fruiting state.
-            worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+            worldIn.func_180501_a(pos, TreeBlocks.SYCAMORE_FIG_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
     }
 
@@ -95,11 +93,11 @@ public class SycamoreFigFruitingBranches extends LeavesBlock implements IForgeSh
         // SUCCESS is still returned.
         if (!worldIn.field_72995_K) {
             int dropCount = 1; // Drop 1 item
-            ItemStack itemStack = new ItemStack((IItemProvider)ModItems.SYCAMORE_FIG.get(), dropCount); // Use the modded item
+            ItemStack itemStack = new ItemStack(ModItems.SYCAMORE_FIG.get(), dropCount); // Use the modded item
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity); // Spawn the item entity in the world
             // distance and persistent carry over, as they do in the tick path.
-            worldIn.func_175656_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a)).func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b))); // Change block to empty branches
+            worldIn.func_175656_a(pos, TreeBlocks.SYCAMORE_FIG_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a)).func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b))); // Change block to empty branches
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F); // Play a sound
 
         }

@@ -5,7 +5,6 @@ import com.dalsavik.caiocesarbiomes.block.TreeBlocks;
 
 import java.util.Random;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.LeavesBlock;
 import net.minecraft.util.Direction;
@@ -48,29 +47,29 @@ public class SycamoreFigLeaves extends LeavesBlock implements IForgeShearable {
             // default values.
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+            worldIn.func_180501_a(pos, TreeBlocks.SYCAMORE_FIG_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
         if (temp >= 0.9F && "FALL".equals(currentSeason) && random.nextInt(5) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+            worldIn.func_180501_a(pos, TreeBlocks.SYCAMORE_FIG_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
         if (temp < 0.9F && "FALL".equals(currentSeason) && random.nextInt(35) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+            worldIn.func_180501_a(pos, TreeBlocks.SYCAMORE_FIG_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
         if (temp < 0.9F && "WINTER".equals(currentSeason) && random.nextInt(5) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+            worldIn.func_180501_a(pos, TreeBlocks.SYCAMORE_FIG_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
         // The checks are separate ifs that all read the original state, so this 1 in 65 roll can
         // fire after a leaf change in the same tick and overwrite it.
         if (random.nextInt(65) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            worldIn.func_180501_a(pos, ((Block)TreeBlocks.SYCAMORE_FIG_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+            worldIn.func_180501_a(pos, TreeBlocks.SYCAMORE_FIG_FRUITING_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
     }
 

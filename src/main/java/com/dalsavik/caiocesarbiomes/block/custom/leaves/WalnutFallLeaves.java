@@ -52,7 +52,7 @@ public class WalnutFallLeaves extends LeavesBlock implements IForgeShearable {
             // are copied so the swap does not reset them to the next stage's defaults.
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            BlockState newState = ((BlockState) nextStage.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance))
+            BlockState newState = nextStage.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             // Only one season string can match per call, so at most one of these branches replaces
             // the block per random tick.
@@ -63,7 +63,7 @@ public class WalnutFallLeaves extends LeavesBlock implements IForgeShearable {
         if ("SPRING".equals(currentSeason) && this.nextStage != null && random.nextInt(5) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            BlockState newState = ((BlockState) nextStage.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance))
+            BlockState newState = nextStage.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }
@@ -74,7 +74,7 @@ public class WalnutFallLeaves extends LeavesBlock implements IForgeShearable {
             // clear about 2.5 times faster.
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            BlockState newState = ((BlockState) nextStage.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance))
+            BlockState newState = nextStage.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }

@@ -17,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -52,7 +51,7 @@ public class WalnutFruitingLeaves extends LeavesBlock implements IForgeShearable
         // also stops walnuts from falling on their own.
         if ("FALL".equals(currentSeason) && this.nextStage != null && random.nextInt(50) == 0) {
             int dropCount = 1;
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.WALNUT.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.WALNUT.get(), dropCount);
             // The item spawns centred on the block's x and z, one block above its base, so it
             // appears on top of the leaves.
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5D, itemStack);
@@ -62,7 +61,7 @@ public class WalnutFruitingLeaves extends LeavesBlock implements IForgeShearable
             // one walnut this way.
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            BlockState newState = ((BlockState) nextStage.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance))
+            BlockState newState = nextStage.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         } else {
@@ -76,12 +75,12 @@ public class WalnutFruitingLeaves extends LeavesBlock implements IForgeShearable
         if (!worldIn.field_72995_K) {
             // Só executa no lado do servidor.
             int dropCount = 1;
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.WALNUT.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.WALNUT.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5D, itemStack);
             worldIn.func_217376_c(itemEntity);
 
             // Muda o bloco para folhas normais.
-            BlockState newState = ((BlockState) TreeBlocks.WALNUT_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a)))
+            BlockState newState = TreeBlocks.WALNUT_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
                     .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b));
             worldIn.func_175656_a(pos, newState);
 

@@ -44,8 +44,8 @@ public class WalnutLeaves extends LeavesBlock implements IForgeShearable {
 
         // 1 in 55 (about 1.8%) per random tick.
         if ("SUMMER".equals(currentSeason) && random.nextInt(55) == 0) {
-            BlockState newState = (BlockState) ((BlockState) TreeBlocks.WALNUT_FRUITING_LEAVES.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, distance))
+            BlockState newState = TreeBlocks.WALNUT_FRUITING_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 3);
         }
@@ -53,15 +53,15 @@ public class WalnutLeaves extends LeavesBlock implements IForgeShearable {
         // Fall uses 1 in 25 (4%) and winter 1 in 5 (20%), so leaves still green when winter
         // arrives turn five times faster.
         if ("FALL".equals(currentSeason) && random.nextInt(25) == 0) {
-            BlockState newState = (BlockState) ((BlockState) TreeBlocks.WALNUT_FALL_LEAVES.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, distance))
+            BlockState newState = TreeBlocks.WALNUT_FALL_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 3);
         }
 
         if ("WINTER".equals(currentSeason) && (random.nextInt(5) == 0)) {
-            BlockState newState = (BlockState) ((BlockState) TreeBlocks.WALNUT_FALL_LEAVES.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, distance))
+            BlockState newState = TreeBlocks.WALNUT_FALL_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 3);
         }

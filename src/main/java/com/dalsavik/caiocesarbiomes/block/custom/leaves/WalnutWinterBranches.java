@@ -52,7 +52,7 @@ public class WalnutWinterBranches extends LeavesBlock implements IForgeShearable
             // instead of its defaults.
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            BlockState newState = ((BlockState) nextStage.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance))
+            BlockState newState = nextStage.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)
                 .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }
@@ -60,7 +60,7 @@ public class WalnutWinterBranches extends LeavesBlock implements IForgeShearable
         if("SUMMER".equals(currentSeason) && this.nextStage != null && random.nextInt(5) == 0){
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            BlockState newState = ((BlockState) nextStage.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance))
+            BlockState newState = nextStage.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }

@@ -48,8 +48,8 @@ public class WeepingWillowBranches extends LeavesBlock implements IForgeShearabl
             // Spring advances at 1 in 5 (20%) per random tick.
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            BlockState newState = ((BlockState) nextStage.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, distance))
+            BlockState newState = nextStage.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             // Only one season matches per call, so the block is replaced at most once per random
             // tick.
@@ -62,8 +62,8 @@ public class WeepingWillowBranches extends LeavesBlock implements IForgeShearabl
             // after about two random ticks on average.
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            BlockState newState = ((BlockState) nextStage.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, distance))
+            BlockState newState = nextStage.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }
@@ -72,8 +72,8 @@ public class WeepingWillowBranches extends LeavesBlock implements IForgeShearabl
         if ("FALL".equals(currentSeason) && this.nextStage != null && random.nextInt(2) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            BlockState newState = ((BlockState) nextStage.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, distance))
+            BlockState newState = nextStage.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }

@@ -50,8 +50,8 @@ public class WeepingWillowLeaves extends LeavesBlock implements IForgeShearable 
             // Warm winter: 1 in 150 (about 0.67%) per random tick.
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            BlockState newState = ((BlockState) nextStage.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, distance))
+            BlockState newState = nextStage.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }
@@ -61,8 +61,8 @@ public class WeepingWillowLeaves extends LeavesBlock implements IForgeShearable 
             // Cold fall: 1 in 350 (about 0.29%), a slow trickle before winter.
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            BlockState newState = ((BlockState) nextStage.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, distance))
+            BlockState newState = nextStage.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }
@@ -72,8 +72,8 @@ public class WeepingWillowLeaves extends LeavesBlock implements IForgeShearable 
             // Cold winter: 1 in 35 (about 2.9%), ten times the cold fall rate.
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
-            BlockState newState = ((BlockState) nextStage.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, distance))
+            BlockState newState = nextStage.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }

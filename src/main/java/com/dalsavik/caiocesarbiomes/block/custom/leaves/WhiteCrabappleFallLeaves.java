@@ -39,7 +39,7 @@ public class WhiteCrabappleFallLeaves extends LeavesBlock implements IForgeShear
 
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
 
-        if (!(boolean)state.func_177229_b(field_208495_b) && (int)state.func_177229_b(field_208494_a) == 7) {
+        if (!state.func_177229_b(field_208495_b) && state.func_177229_b(field_208494_a) == 7) {
             super.func_225542_b_(state, worldIn, pos, random);
             return;
         }
@@ -52,9 +52,9 @@ public class WhiteCrabappleFallLeaves extends LeavesBlock implements IForgeShear
             if (nextStage != null && random.nextInt(5) == 0) {
                 // Distance and persistent are carried over so the next stage decays, or stays,
                 // exactly as this block would.
-                int distance = (int)state.func_177229_b(field_208494_a);
-                boolean persistent = (boolean)state.func_177229_b(field_208495_b);
-                BlockState newState = ((Block)this.nextStage.get()).func_176223_P()
+                int distance = state.func_177229_b(field_208494_a);
+                boolean persistent = state.func_177229_b(field_208495_b);
+                BlockState newState = this.nextStage.get().func_176223_P()
                         .func_206870_a(field_208494_a, distance)
                         .func_206870_a(field_208495_b, persistent);
                 worldIn.func_180501_a(pos, newState, 2);
@@ -65,9 +65,9 @@ public class WhiteCrabappleFallLeaves extends LeavesBlock implements IForgeShear
         if ("SPRING".equals(currentSeason))
         {
             if (nextStage != null && random.nextInt(5) == 0) {
-                int distance = (int)state.func_177229_b(field_208494_a);
-                boolean persistent = (boolean)state.func_177229_b(field_208495_b);
-                BlockState newState = ((Block)this.nextStage.get()).func_176223_P()
+                int distance = state.func_177229_b(field_208494_a);
+                boolean persistent = state.func_177229_b(field_208495_b);
+                BlockState newState = this.nextStage.get().func_176223_P()
                         .func_206870_a(field_208494_a, distance)
                         .func_206870_a(field_208495_b, persistent);
                 worldIn.func_180501_a(pos, newState, 2);
@@ -78,9 +78,9 @@ public class WhiteCrabappleFallLeaves extends LeavesBlock implements IForgeShear
         if ("SUMMER".equals(currentSeason))
         {
             if (nextStage != null && random.nextInt(2) == 0) {
-                int distance = (int)state.func_177229_b(field_208494_a);
-                boolean persistent = (boolean)state.func_177229_b(field_208495_b);
-                BlockState newState = ((Block)this.nextStage.get()).func_176223_P()
+                int distance = state.func_177229_b(field_208494_a);
+                boolean persistent = state.func_177229_b(field_208495_b);
+                BlockState newState = this.nextStage.get().func_176223_P()
                         .func_206870_a(field_208494_a, distance)
                         .func_206870_a(field_208495_b, persistent);
                 worldIn.func_180501_a(pos, newState, 2);

@@ -17,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -60,7 +59,7 @@ public class WhiteCrabappleFruitingLeaves extends LeavesBlock implements IForgeS
                 // Spawn Crabapple
                 int dropCount = 1; // Number of items to drop
                 // The drop comes before the replacement, so exactly one fruit falls per change.
-                ItemStack itemStack = new ItemStack((IItemProvider) ModItems.CRABAPPLES.get(), dropCount);
+                ItemStack itemStack = new ItemStack(ModItems.CRABAPPLES.get(), dropCount);
                 // Spawn item at the desired position (x, y, z)
                 double posX = pos.func_177958_n() + 0.5;  // X coordinate
                 // This is the centre of the block's top face, e.g. pos (10, 64, -3) gives (10.5,
@@ -72,9 +71,9 @@ public class WhiteCrabappleFruitingLeaves extends LeavesBlock implements IForgeS
                 worldIn.func_217376_c(itemEntity);
 
                 // Keep distance and persistent so the next stage decays like this block.
-                int distance = (int)state.func_177229_b(field_208494_a);
-                boolean persistent = (boolean)state.func_177229_b(field_208495_b);
-                BlockState newState = ((Block)this.nextStage.get()).func_176223_P()
+                int distance = state.func_177229_b(field_208494_a);
+                boolean persistent = state.func_177229_b(field_208495_b);
+                BlockState newState = this.nextStage.get().func_176223_P()
                         .func_206870_a(field_208494_a, distance)
                         .func_206870_a(field_208495_b, persistent);
                 worldIn.func_180501_a(pos, newState, 2);
@@ -97,7 +96,7 @@ public class WhiteCrabappleFruitingLeaves extends LeavesBlock implements IForgeS
 
             // The number of items to drop
             int dropCount = 1; // Number of items to drop
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.CRABAPPLES.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.CRABAPPLES.get(), dropCount);
 
             // Spawn item at the desired position (x, y, z)
             double posX = pos.func_177958_n() + 0.5;  // X coordinate

@@ -53,9 +53,9 @@ public class WhiteCrapeMyrtleFallLeaves extends LeavesBlock implements IForgeShe
 
         // 1 in 5 per random tick (20%).
         if (nextStage != null && random.nextInt(5) == 0) {
-            int distance = (int)state.func_177229_b(field_208494_a);
-            boolean persistent = (boolean)state.func_177229_b(field_208495_b);
-            BlockState newState = ((Block)this.nextStage.get()).func_176223_P()
+            int distance = state.func_177229_b(field_208494_a);
+            boolean persistent = state.func_177229_b(field_208495_b);
+            BlockState newState = this.nextStage.get().func_176223_P()
                     .func_206870_a(field_208494_a, distance)
                     .func_206870_a(field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
@@ -67,9 +67,9 @@ public class WhiteCrapeMyrtleFallLeaves extends LeavesBlock implements IForgeShe
         if ("WINTER".equals(currentSeason))
         {
             if (nextStage != null && random.nextInt(5) == 0) {
-                int distance = (int)state.func_177229_b(field_208494_a);
-                boolean persistent = (boolean)state.func_177229_b(field_208495_b);
-                BlockState newState = ((Block)this.nextStage.get()).func_176223_P()
+                int distance = state.func_177229_b(field_208494_a);
+                boolean persistent = state.func_177229_b(field_208495_b);
+                BlockState newState = this.nextStage.get().func_176223_P()
                         .func_206870_a(field_208494_a, distance)
                         .func_206870_a(field_208495_b, persistent);
                 worldIn.func_180501_a(pos, newState, 2);
@@ -81,9 +81,9 @@ public class WhiteCrapeMyrtleFallLeaves extends LeavesBlock implements IForgeShe
         {
             // Spring and summer use 1 in 2 (50%).
             if (nextStage != null && random.nextInt(2) == 0) {
-                int distance = (int)state.func_177229_b(field_208494_a);
-                boolean persistent = (boolean)state.func_177229_b(field_208495_b);
-                BlockState newState = ((Block)this.nextStage.get()).func_176223_P()
+                int distance = state.func_177229_b(field_208494_a);
+                boolean persistent = state.func_177229_b(field_208495_b);
+                BlockState newState = this.nextStage.get().func_176223_P()
                         .func_206870_a(field_208494_a, distance)
                         .func_206870_a(field_208495_b, persistent);
                 worldIn.func_180501_a(pos, newState, 2);
@@ -94,9 +94,9 @@ public class WhiteCrapeMyrtleFallLeaves extends LeavesBlock implements IForgeShe
         if ("SUMMER".equals(currentSeason))
         {
             if (nextStage != null && random.nextInt(2) == 0) {
-                int distance = (int)state.func_177229_b(field_208494_a);
-                boolean persistent = (boolean)state.func_177229_b(field_208495_b);
-                BlockState newState = ((Block)this.nextStage.get()).func_176223_P()
+                int distance = state.func_177229_b(field_208494_a);
+                boolean persistent = state.func_177229_b(field_208495_b);
+                BlockState newState = this.nextStage.get().func_176223_P()
                         .func_206870_a(field_208494_a, distance)
                         .func_206870_a(field_208495_b, persistent);
                 worldIn.func_180501_a(pos, newState, 2);
