@@ -66,14 +66,14 @@ public class BuddhaHandSapling extends SaplingBlock {
 
     
     /**
-     * Ignores both the random source and largeTree, so every growth attempt picks the same
+     * Ignores both the random source and largeHive, so every growth attempt picks the same
      * feature.
      */
     private static class BuddhaHandTree extends Tree {
 
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeTree) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.BUDDHA_HAND_TREE;
         }
     }

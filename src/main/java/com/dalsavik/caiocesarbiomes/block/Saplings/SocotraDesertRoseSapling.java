@@ -60,7 +60,7 @@ public class SocotraDesertRoseSapling extends SaplingBlock {
 		 * Neither argument is read, so every growth returns SOCOTRA_DESERT_ROSE_TREE.
 		 */
 		@Nullable
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
 			return TreeFeatures.SOCOTRA_DESERT_ROSE_TREE;
 		}
 	}

@@ -61,7 +61,7 @@ public class StarfruitSapling extends SaplingBlock {
 		 * Ignores its arguments, so each growth gives STARFRUIT_TREE.
 		 */
 		@Nullable
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
 			return TreeFeatures.STARFRUIT_TREE;
 		}
 	}

@@ -59,7 +59,7 @@ public class TahitiLimeSapling extends SaplingBlock {
 		 * Neither the Random nor the flag is read, so the result is always TAHITI_LIME_TREE.
 		 */
 		@Nullable
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
 			return TreeFeatures.TAHITI_LIME_TREE;
 		}
 	}

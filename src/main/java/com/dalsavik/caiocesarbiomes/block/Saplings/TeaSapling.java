@@ -51,7 +51,7 @@ public class TeaSapling extends SaplingBlock {
      */
     private static class TeaTree extends Tree {
         @Nullable
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.TEA_TREE;
         }
     }

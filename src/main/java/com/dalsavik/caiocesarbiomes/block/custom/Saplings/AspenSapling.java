@@ -165,7 +165,7 @@ public class AspenSapling extends SaplingBlock {
          */
         private static class AspenTree extends Tree {
         @Nullable
-        protected ConfiguredFeature<BaseTreeFeatureConfig,?> func_225546_b_(Random random, boolean p_225546_2_) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig,?> func_225546_b_(Random random, boolean largeHive) {
         return TreeFeatures.ASPEN_TREE;
     }
 	}

@@ -181,7 +181,7 @@ public class AvocadoSapling extends SaplingBlock {
          */
         private static class AvocadoTree extends Tree {
         @Nullable
-        protected ConfiguredFeature<BaseTreeFeatureConfig,?> func_225546_b_(Random random, boolean p_225546_2_) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig,?> func_225546_b_(Random random, boolean largeHive) {
         return TreeFeatures.AVOCADO_TREE;
     }
 	}

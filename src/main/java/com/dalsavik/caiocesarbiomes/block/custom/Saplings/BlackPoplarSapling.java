@@ -54,7 +54,7 @@ public class BlackPoplarSapling extends SaplingBlock {
     extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // One roll in ten (the 0 of 0 to 9) gives the fancy tree; the other nine give the
             // Lombardy poplar. The flag is ignored, and null is never returned.
             if (random.nextInt(10) == 0) {

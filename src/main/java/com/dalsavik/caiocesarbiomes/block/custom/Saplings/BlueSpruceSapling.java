@@ -53,8 +53,8 @@ public class BlueSpruceSapling extends SaplingBlock {
     extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
-            // Always the same feature. The random and the flag are unused, and null is never
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
+            // Always the same feature. The random and largeHive are unused, and null is never
             // returned.
             return TreeFeatures.BLUE_SPRUCE;
         }

@@ -53,8 +53,8 @@ public class BreadfruitSapling extends SaplingBlock  {
     extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
-            // Single feature regardless of the random or the flag. Null is never returned despite
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
+            // Single feature regardless of the random or largeHive. Null is never returned despite
             // the annotation.
             return TreeFeatures.BREADFRUIT_TREE;
         }

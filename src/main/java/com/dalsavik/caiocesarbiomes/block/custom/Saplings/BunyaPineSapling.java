@@ -125,7 +125,7 @@ public class BunyaPineSapling extends SaplingBlock {
     extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // Only the value 6 out of 0 to 9 matches, so the young tree comes one time in ten and
             // the full tree nine times. The flag is unused.
             if (random.nextInt(10) == 6) {

@@ -54,8 +54,8 @@ public class CamelliaSapling extends SaplingBlock {
     extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
-            // Always one feature. The random and the flag are ignored, and null is never returned.
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
+            // Always one feature. The random and largeHive are ignored, and null is never returned.
             return TreeFeatures.CAMELLIA_TREE;
         }
     }

@@ -130,8 +130,8 @@ public class ChineseRedPineSapling extends SaplingBlock {
     private static class ChineseRedPineTree extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeTree) {
-            // Always the same feature, whatever random or largeTree hold.
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
+            // Always the same feature, whatever random or largeHive hold.
             return TreeFeatures.CHINESE_RED_PINE_TREE;
         }
     }

@@ -181,7 +181,7 @@ public class CoastCottonwoodSapling extends SaplingBlock {
     private static class CoastCottonwoodTree extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeTree) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // 90% chance for common tree, 10% chance for fancy tree
             if (random.nextInt(10) == 0) {
                 return TreeFeatures.COAST_COTTONWOOD_FANCY_TREE;

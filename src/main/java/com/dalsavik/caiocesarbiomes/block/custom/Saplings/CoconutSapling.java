@@ -129,7 +129,7 @@ public class CoconutSapling extends SaplingBlock {
     private static class CoconutTree extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeTree) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // One of ten equally likely values picks the large palm, so about 10% large and 90%
             // small. Which value is compared against does not matter.
             if (random.nextInt(10) == 3) {

@@ -164,8 +164,8 @@ public class CookPineSapling extends SaplingBlock {
     private static class CookPineTree extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeTree) {
-            // Always the same feature, whatever random or largeTree hold.
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
+            // Always the same feature, whatever random or largeHive hold.
             return TreeFeatures.COOK_PINE_TREE;
         }
     }

@@ -122,13 +122,13 @@ public class CooperBeechSapling extends SaplingBlock {
     }
 
     /**
-     * Neither method uses its Random or fancy argument, so each always returns the same feature,
-     * never null.
+     * Neither method uses its Random or largeHive argument, so each always returns the same
+     * feature, never null.
      */
     private static class CooperBeechTree extends BigTree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean fancy) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.COOPER_BEECH_TREE;
         }
 

@@ -122,12 +122,12 @@ public class CorkOakSapling extends SaplingBlock {
 
     /**
      * nextInt(10) gives 0 to 9, so about one call in ten picks the fancy feature and the rest the
-     * plain one. The fancy argument is ignored.
+     * plain one. The largeHive argument is ignored.
      */
     private static class CorkOakTree extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean fancy) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             if (random.nextInt(10) == 0) {
                 return TreeFeatures.CORK_OAK_FANCY_TREE;
             }

@@ -118,12 +118,12 @@ public class DateSapling extends SaplingBlock {
     }
 
     /**
-     * The Random and fancy arguments are unused; the result is always the same feature.
+     * The Random and largeHive arguments are unused; the result is always the same feature.
      */
     private static class DatePalmTree extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean fancy) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.DATE_PALM_TREE;
         }
     }

@@ -125,7 +125,7 @@ public class DouglasFirSapling extends SaplingBlock {
     private static class DouglasFirTree extends BigTree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean fancy) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.DOUGLAS_FIR_TREE;
         }
 

@@ -116,12 +116,12 @@ public class DragonBloodSapling extends SaplingBlock {
     }
 
     /**
-     * The Random and fancy arguments are ignored, so the same feature is always returned.
+     * The Random and largeHive arguments are ignored, so the same feature is always returned.
      */
     private static class DragonBloodTree extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean fancy) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.DRAGON_BLOOD_TREE;
         }
     }

@@ -156,9 +156,9 @@ public class EucalyptusSapling extends SaplingBlock {
 
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean hasFlowers) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // nextInt(10) yields 0 for one value out of ten. About 1 growth in 10 uses the fancy
-            // feature and 9 in 10 the tall one. hasFlowers is ignored, and null is never returned.
+            // feature and 9 in 10 the tall one. largeHive is ignored, and null is never returned.
             if (random.nextInt(10) == 0) {
                 return TreeFeatures.EUCALYPTUS_FANCY_TREE;
             } else {

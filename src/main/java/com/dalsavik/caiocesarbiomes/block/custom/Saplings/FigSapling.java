@@ -159,9 +159,9 @@ public class FigSapling extends SaplingBlock {
 
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean hasFlowers) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // nextInt(10) yields 0 for one value out of ten. About 1 growth in 10 gives the white
-            // fig and 9 in 10 the forky fig. hasFlowers is ignored, and null is never returned.
+            // fig and 9 in 10 the forky fig. largeHive is ignored, and null is never returned.
             if (random.nextInt(10) == 0) {
                 return TreeFeatures.WHITE_FIG_TREE;
             } else {

@@ -160,8 +160,8 @@ public class FremontPoplarSapling extends SaplingBlock {
 
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean hasFlowers) {
-            // Returns the same feature on every call. The random and hasFlowers arguments are
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
+            // Returns the same feature on every call. The random and largeHive arguments are
             // ignored, and null is never returned.
             return TreeFeatures.FREMONT_POPLAR_TREE;
         }

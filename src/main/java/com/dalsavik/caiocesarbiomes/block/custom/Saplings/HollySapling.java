@@ -182,9 +182,9 @@ public class HollySapling extends SaplingBlock {
     /* ------------------------------------------------------------------ */
     private static class HollyTree extends Tree {
         @Nullable @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // nextInt(10) yields 0..9, so HOLLY_TREE1 is chosen for one value (1 in 10) and
-            // HOLLY_TREE2 the other 9 times. flag is ignored.
+            // HOLLY_TREE2 the other 9 times. largeHive is ignored.
             if (random.nextInt(10) == 8) return TreeFeatures.HOLLY_TREE1;
             return TreeFeatures.HOLLY_TREE2;
         }

@@ -146,9 +146,9 @@ public class HolmOakSapling extends SaplingBlock {
     private static class HolmOakTree extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
-            // nextInt(10) == 0 picks the fancy tree 1 time in 10, otherwise the plain one. flag is
-            // ignored.
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
+            // nextInt(10) == 0 picks the fancy tree 1 time in 10, otherwise the plain one.
+            // largeHive is ignored.
             if (random.nextInt(10) == 0) return TreeFeatures.HOLM_OAK_FANCY_TREE;
             return TreeFeatures.HOLM_OAK_TREE;
         }

@@ -150,9 +150,9 @@ public class IndianCoralSapling extends SaplingBlock {
     private static class IndianCoralTree extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // nextInt(10) yields 0..9, so the fancy tree is chosen for value 0 only (1 in 10) and
-            // the plain tree the other 9 times. flag is ignored.
+            // the plain tree the other 9 times. largeHive is ignored.
             if (random.nextInt(10) == 0) return TreeFeatures.INDIAN_CORAL_FANCY_TREE;
             return TreeFeatures.INDIAN_CORAL_TREE;
         }

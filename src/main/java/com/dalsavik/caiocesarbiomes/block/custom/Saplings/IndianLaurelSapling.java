@@ -145,8 +145,8 @@ public class IndianLaurelSapling extends SaplingBlock {
     private static class IndianLaurelTree extends BigTree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
-            // Always the same feature, whatever random and flag are.
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
+            // Always the same feature, whatever random and largeHive are.
             return TreeFeatures.INDIAN_LAUREL_TREE;
         }
 

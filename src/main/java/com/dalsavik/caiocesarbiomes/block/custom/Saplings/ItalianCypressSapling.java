@@ -136,7 +136,7 @@ public class ItalianCypressSapling extends SaplingBlock {
 
     private static class ItalianCypressTree extends Tree {
         @Nullable
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean hasBees) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.ITALIAN_CYPRESS_TREE;
         }
     }

@@ -136,9 +136,9 @@ public class JackalberrySapling extends SaplingBlock {
 
     private static class JackalberryTree extends Tree {
         @Nullable
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean hasBees) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // One call in ten, when nextInt(10) returns 0, picks the fancy variant. The other nine
-            // pick the regular tree. The hasBees argument is ignored and null is never returned.
+            // pick the regular tree. The largeHive argument is ignored and null is never returned.
             if (random.nextInt(10) == 0) {
                 return TreeFeatures.JACKALBERRY_FANCY_TREE;
             } else {

@@ -60,7 +60,7 @@ public class JuniperSapling extends SaplingBlock {
      */
     private static class JuniperTree extends BigTree {
         @Nullable
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean hasBees) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.JUNIPER_SHRUB;
         }
 

@@ -141,7 +141,7 @@ public class LiveOakSapling extends SaplingBlock {
      */
     private static class LiveOakTree extends Tree {
         @Nullable
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean p_225546_2_) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.SOUTHERN_LIVE_OAK_TREE_WITHOUT_MOSS;
         }
     }

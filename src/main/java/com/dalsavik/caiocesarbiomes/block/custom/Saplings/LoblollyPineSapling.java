@@ -140,7 +140,7 @@ public class LoblollyPineSapling extends SaplingBlock {
      */
     private static class SlashPineTree extends Tree {
         @Nullable
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean p_225546_2_) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.LOBLOLLY_PINE;
         }
     }

@@ -128,7 +128,7 @@ public class LoquatSapling extends SaplingBlock {
   */
  private static class LoquatTree extends Tree {
      @Nullable
-     protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean p_225546_2_) {
+     protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
          return TreeFeatures.LOQUAT_TREE;
      }
  }

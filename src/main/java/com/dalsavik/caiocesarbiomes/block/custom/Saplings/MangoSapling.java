@@ -171,9 +171,9 @@ public class MangoSapling extends SaplingBlock {
     private static class BlackPoplarTree extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // One call in ten yields MANGO_TREE and the other nine yield MANGO_FANCY_TREE. The
-            // flag is ignored.
+            // largeHive is ignored.
             if (random.nextInt(10) == 0) {
                 return TreeFeatures.MANGO_TREE;
             }

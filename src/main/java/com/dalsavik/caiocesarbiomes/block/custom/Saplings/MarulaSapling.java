@@ -170,8 +170,8 @@ public class MarulaSapling extends SaplingBlock {
     private static class MarulaTree extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
-            // Always the same feature; random and flag are unused.
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
+            // Always the same feature; random and largeHive are unused.
             return TreeFeatures.MARULA_TREE;
         }
     }

@@ -130,8 +130,8 @@ public class MesquiteSapling extends SaplingBlock {
     private static class MesquiteTree extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
-            // Always the same feature; random and flag are unused.
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
+            // Always the same feature; random and largeHive are unused.
             return TreeFeatures.MESQUITE_TREE;
         }
     }

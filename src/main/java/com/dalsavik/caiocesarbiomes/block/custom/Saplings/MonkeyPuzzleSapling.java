@@ -162,7 +162,7 @@ public class MonkeyPuzzleSapling extends SaplingBlock {
     private static class MonkeyPuzzleTree extends BigTree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.YOUNG_MONKEY_PUZZLE_TREE;
         }
 

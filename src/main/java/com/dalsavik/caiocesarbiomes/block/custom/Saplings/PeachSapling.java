@@ -165,7 +165,7 @@ public class PeachSapling extends SaplingBlock {
     private static class PeachTree extends Tree {
         @Nullable
         protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random,
-                boolean p_225546_2_) {
+                boolean largeHive) {
             return TreeFeatures.SAPLING_PEACH_TREE;
         }
     }

@@ -140,7 +140,7 @@ public class PersimmonSapling extends SaplingBlock {
         @Nullable
         @Override
         protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random,
-                boolean p_225546_2_) {
+                boolean largeHive) {
             // nextInt(10) yields 0..9, so one growth in ten uses PERSIMMON_FANCY_TREE and nine in
             // ten PERSIMMON_TREE. The boolean argument is ignored.
             if (random.nextInt(10) == 0) {

@@ -139,7 +139,7 @@ public class PinkCrabappleSapling extends SaplingBlock {
         @Nullable
         @Override
         protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random,
-                boolean p_225546_2_) {
+                boolean largeHive) {
             // Always the same feature; random and the boolean argument are unused.
             return TreeFeatures.SAPLING_PINK_CRABAPPLE_TREE;
         }

@@ -145,11 +145,11 @@ public class PinkCrapeMyrtleSapling extends SaplingBlock {
     // Inner Class: Defines the PinkCrapeMyrtleTree created by the sapling
     private static class PinkCrapeMyrtleTree extends Tree {
         /**
-         * Both random and flowers are ignored, so every growth yields the same feature.
+         * Both random and largeHive are ignored, so every growth yields the same feature.
          */
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flowers) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.PINK_CRAPE_MYRTLE_TREE; // Uses the predefined tree feature for generation
         }
     }

@@ -148,11 +148,11 @@ public class PinkIvorySapling extends SaplingBlock {
     private static class PinkIvoryTree extends Tree {
         /**
          * random.nextInt(10) returns 0 to 9, so exactly one value in ten selects the fancy tree.
-         * The flowers flag is ignored.
+         * The largeHive flag is ignored.
          */
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flowers) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // Randomness: Determines whether the sapling will grow into a fancy tree or a simple tree
             if (random.nextInt(10) == 0) 
                 return TreeFeatures.PINK_IVORY_FANCY_TREE; // 10% chance for a fancy tree

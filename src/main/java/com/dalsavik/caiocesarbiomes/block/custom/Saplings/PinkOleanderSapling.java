@@ -193,11 +193,11 @@ public class PinkOleanderSapling extends SaplingBlock {
     // Inner Class: Defines the PinkOleanderShrub created by the sapling
     private static class PinkOleanderShrub extends Tree {
         /**
-         * Both random and flowers are ignored, so every growth yields the same shrub.
+         * Both random and largeHive are ignored, so every growth yields the same shrub.
          */
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flowers) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.PINK_OLEANDER_SHRUB; // Uses the predefined shrub feature for generation
         }
     }

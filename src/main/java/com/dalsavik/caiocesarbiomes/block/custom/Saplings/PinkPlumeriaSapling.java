@@ -193,11 +193,11 @@ public class PinkPlumeriaSapling extends SaplingBlock {
     // Inner Class: Defines the PinkPlumeriaTree created by the sapling
     private static class PinkPlumeriaTree extends Tree {
         /**
-         * Both random and flowers are ignored, so every growth yields the same feature.
+         * Both random and largeHive are ignored, so every growth yields the same feature.
          */
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flowers) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.PLUMERIA_PINK_TREE;
         }
     }

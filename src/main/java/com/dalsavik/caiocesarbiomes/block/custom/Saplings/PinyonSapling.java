@@ -149,12 +149,12 @@ public class PinyonSapling extends SaplingBlock {
     }
 
     /**
-     * Always yields PINYON_TREE, whatever the random or large values are.
+     * Always yields PINYON_TREE, whatever the random or largeHive values are.
      */
     private static class PinyonTree extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean large) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.PINYON_TREE;
         }
     }

@@ -133,12 +133,12 @@ public class PlaneSapling extends SaplingBlock {
 
 
     /**
-     * Picks between two plane features. The large flag is ignored.
+     * Picks between two plane features. The largeHive flag is ignored.
      */
     private static class FigTree extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean large) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // nextInt(10) yields 0 to 9 and only 0 matches, so about 1 growth in 10 uses
             // PLANE_FANCY_TREE and the other 9 use PLANE_TREE.
             if (random.nextInt(10) == 0) {

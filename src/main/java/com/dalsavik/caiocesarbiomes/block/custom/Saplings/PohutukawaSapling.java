@@ -134,12 +134,12 @@ public class PohutukawaSapling extends SaplingBlock {
 
 
     /**
-     * Always yields POHUTUKAWA_TREE, whatever the random or large values are.
+     * Always yields POHUTUKAWA_TREE, whatever the random or largeHive values are.
      */
     private static class PohutukawaTree extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean large) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.POHUTUKAWA_TREE;
         }
     }

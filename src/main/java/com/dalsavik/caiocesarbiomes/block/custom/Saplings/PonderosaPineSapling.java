@@ -140,7 +140,7 @@ public class PonderosaPineSapling extends SaplingBlock {
 
     private static class PonderosaPineTree extends Tree {
         @Nullable
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // nextInt(10) gives 0 to 9 and only 5 matches, so about 1 in 10 picks the tall variant
             // and 9 in 10 the regular one.
             if (random.nextInt(10) == 5) {

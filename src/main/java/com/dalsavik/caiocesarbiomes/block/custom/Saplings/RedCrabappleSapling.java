@@ -120,8 +120,8 @@ public class RedCrabappleSapling extends SaplingBlock {
 
     private static class WhiteCrabappleTree extends Tree {
         @Nullable
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
-            // Returns SAPLING_RED_CRABAPPLE_TREE every time; random and flag are never used.
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
+            // Returns SAPLING_RED_CRABAPPLE_TREE every time; random and largeHive are never used.
             return TreeFeatures.SAPLING_RED_CRABAPPLE_TREE;
         }
     }

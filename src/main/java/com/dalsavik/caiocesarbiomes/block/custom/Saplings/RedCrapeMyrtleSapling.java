@@ -120,8 +120,8 @@ public class RedCrapeMyrtleSapling extends SaplingBlock {
 
     private static class RedCrapeMyrtleTree extends Tree {
         @Nullable
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
-            // Returns the same feature every time; random and flag are never used.
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
+            // Returns the same feature every time; random and largeHive are never used.
             return TreeFeatures.RED_CRAPE_MYRTLE_TREE;
         }
     }

@@ -139,8 +139,8 @@ public class RedKapokSapling extends SaplingBlock {
 
     private static class RedKapokTree extends Tree {
         @Nullable
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
-            // The same feature is returned whatever random and flag hold.
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
+            // The same feature is returned whatever random and largeHive hold.
             return TreeFeatures.RED_KAPOK_TREE;
         }
     }

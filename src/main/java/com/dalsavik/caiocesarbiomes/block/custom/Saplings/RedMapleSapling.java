@@ -138,8 +138,8 @@ public class RedMapleSapling extends SaplingBlock {
 
     private static class RedMapleTree extends Tree {
         @Nullable
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
-            // The same feature regardless of random and flag.
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
+            // The same feature regardless of random and largeHive.
             return TreeFeatures.RED_MAPLE_TREE;
         }
     }

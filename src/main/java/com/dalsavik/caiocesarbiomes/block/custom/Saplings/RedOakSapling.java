@@ -137,7 +137,7 @@ public class RedOakSapling extends SaplingBlock {
 
     private static class CorkOakTree extends Tree {
         @Nullable
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // One draw in ten picks the fancy feature; the other nine give the regular one.
             return random.nextInt(10) == 0 ? TreeFeatures.RED_OAK_FANCY_TREE : TreeFeatures.RED_OAK_TREE;
         }

@@ -192,7 +192,7 @@ public class RedOleanderSapling extends SaplingBlock {
 
     private static class RedOleanderShrub extends Tree {
         @Nullable
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.RED_OLEANDER_SHRUB;
         }
     }

@@ -49,7 +49,7 @@ public class RedPlumeriaSapling extends SaplingBlock {
 
 		@Nullable
 		@Override
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean hasFlowers) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
 
 				return TreeFeatures.PLUMERIA_RED_TREE;
 			

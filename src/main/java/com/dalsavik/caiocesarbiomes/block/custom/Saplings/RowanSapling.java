@@ -50,7 +50,7 @@ public class RowanSapling extends SaplingBlock {
 
 		@Nullable
 		@Override
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean hasFlowers) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
 			// nextInt(10) gives 0 to 9, so ROWAN_TREE1 grows one time in ten and ROWAN_TREE2
 			// otherwise.
 			if(random.nextInt(10)==7) {

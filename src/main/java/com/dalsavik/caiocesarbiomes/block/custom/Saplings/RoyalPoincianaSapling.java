@@ -52,7 +52,7 @@ public class RoyalPoincianaSapling extends SaplingBlock {
 
 		@Nullable
 		@Override
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean hasFlowers) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
 			
 			return TreeFeatures.ROYAL_POINCIANA_TREE;
 			

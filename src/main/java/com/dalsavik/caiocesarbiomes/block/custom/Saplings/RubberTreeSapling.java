@@ -48,7 +48,7 @@ public class RubberTreeSapling extends SaplingBlock {
 
 		@Nullable
 		@Override
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean hasFlowers) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
 			return TreeFeatures.RUBBER_TREE;
 			
 		}

@@ -174,7 +174,7 @@ public class SouthernBeechSapling extends SaplingBlock {
          * Returns the same feature whatever the random source and the boolean.
          */
         @Nullable
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random p_225546_1_, boolean p_225546_2_) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.SOUTHERN_BEECH_TREE;
         }
 

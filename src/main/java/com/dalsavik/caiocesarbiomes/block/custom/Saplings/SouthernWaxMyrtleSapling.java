@@ -136,7 +136,7 @@ public class SouthernWaxMyrtleSapling extends SaplingBlock {
          * Returns the same feature whatever the random source and the boolean.
          */
         @Nullable
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random p_225546_1_, boolean p_225546_2_) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.SOUTHERN_WAX_MYRTLE_SHRUB;
         }
 

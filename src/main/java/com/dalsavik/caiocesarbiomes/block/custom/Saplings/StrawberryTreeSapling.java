@@ -147,7 +147,7 @@ public class StrawberryTreeSapling extends SaplingBlock {
 	private static class StrawberryTree extends Tree {
 		@Nullable
 		@Override
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean f) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
 		   // nextInt(10) yields 0 to 9 and only 7 matches. STRAWBERRY_TREE2 is chosen one time in
 		   // ten and STRAWBERRY_TREE1 otherwise.
 		   if ((random.nextInt(10)) == 7) {

@@ -177,8 +177,8 @@ public class SubalpineFirSapling extends SaplingBlock {
 	private static class SubalpineFirTree extends Tree {
 		@Nullable
 		@Override
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean f) {
-			// Always the same feature; random and f are not used.
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
+			// Always the same feature; random and largeHive are not used.
 			return TreeFeatures.SUBALPINE_FIR;
 		}
 	}

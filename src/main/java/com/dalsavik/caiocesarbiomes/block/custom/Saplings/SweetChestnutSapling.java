@@ -178,7 +178,7 @@ public class SweetChestnutSapling extends SaplingBlock {
 	private static class SweetChestnutTree extends BigTree {
 		@Nullable
 		@Override
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean f) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
 			return TreeFeatures.SWEET_CHESTNUT_TREE;
 		}
 

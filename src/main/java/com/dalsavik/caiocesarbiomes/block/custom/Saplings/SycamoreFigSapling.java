@@ -226,7 +226,7 @@ public class SycamoreFigSapling extends SaplingBlock
 	{
 		@Nullable
 		@Override
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean f) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
 			return TreeFeatures.SYCAMORE_FIG_FANCY_TREE;
 		}
 

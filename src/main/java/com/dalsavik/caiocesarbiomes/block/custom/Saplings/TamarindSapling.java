@@ -152,8 +152,8 @@ public class TamarindSapling extends SaplingBlock {
     private static class TamarindTree extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
-            // Always the same feature; the random source and the flag are ignored.
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
+            // Always the same feature; the random source and largeHive are ignored.
             return TreeFeatures.TAMARIND_TREE;
         }
     }

@@ -165,7 +165,7 @@ public class TeakSapling extends SaplingBlock {
     private static class TeakTree extends BigTree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // 10% chance of fancy tree
             if (random.nextInt(10) == 0) {
                 return TreeFeatures.TEAK_FANCY_TREE;

@@ -194,7 +194,7 @@ public class TropicalAlmondSapling extends SaplingBlock {
     private static class TropicalAlmondTree extends BigTree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // nextInt(10) == 0 picks the fancy feature 1 time in 10; the plain feature is used
             // otherwise.
             if (random.nextInt(10) == 0) {

@@ -160,7 +160,7 @@ public class WalnutSapling extends SaplingBlock {
     private static class WalnutTree extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // nextInt(10) == 0 picks the fancy feature 1 time in 10; the plain feature is used
             // otherwise.
             if (random.nextInt(10) == 0) {

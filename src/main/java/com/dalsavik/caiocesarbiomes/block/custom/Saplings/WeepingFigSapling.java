@@ -196,7 +196,7 @@ public class WeepingFigSapling extends SaplingBlock {
     private static class WeepingFigTree extends BigTree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.WEEPING_FIG_TREE;
         }
 

@@ -136,7 +136,7 @@ public class WhiteCrabappleSapling extends SaplingBlock {
     private static class WhiteCrabappleTree extends Tree {
         @Nullable
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.SAPLING_WHITE_CRABAPPLE_TREE;
         }
     }

@@ -190,7 +190,7 @@ public class YellowPlumeriaSapling extends SaplingBlock {
      */
     private static class YellowPlumeriaTree extends Tree {
         @Nullable
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.PLUMERIA_YELLOW_TREE;
         }
     }
