@@ -16,6 +16,6 @@ public class Season {
 
     public static String getSeason(long dayTime) {
         long day = Math.floorDiv(dayTime, TICKS_PER_DAY);
-        return SEASONS[(int) Math.floorMod(day / DAYS_PER_SEASON, (long) SEASONS.length)];
+        return SEASONS[(int) Math.floorMod(day / DAYS_PER_SEASON, SEASONS.length)];
     }
 }

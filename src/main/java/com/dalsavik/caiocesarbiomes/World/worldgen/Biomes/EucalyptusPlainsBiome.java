@@ -44,7 +44,7 @@ public class EucalyptusPlainsBiome {
         DefaultBiomeFeatures.func_243714_a(mobSpawnInfoBuilder);
         DefaultBiomeFeatures.func_243737_c(mobSpawnInfoBuilder);
 
-        BiomeGenerationSettings.Builder biomeGenerationSettingsBuilder = (new BiomeGenerationSettings.Builder()).func_242519_a((surfaceBuilder));
+        BiomeGenerationSettings.Builder biomeGenerationSettingsBuilder = (new BiomeGenerationSettings.Builder()).func_242519_a(surfaceBuilder);
 
         biomeGenerationSettingsBuilder.func_242516_a(StructureFeatures.field_244136_b);
         biomeGenerationSettingsBuilder.func_242516_a(StructureFeatures.field_244159_y);

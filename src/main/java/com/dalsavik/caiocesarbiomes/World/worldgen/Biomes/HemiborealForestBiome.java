@@ -48,7 +48,7 @@ public class HemiborealForestBiome {
         mobSpawnInfoBuilder.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200724_aC, 8, 4, 4));
         mobSpawnInfoBuilder.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_220356_B, 2, 4, 4));
 
-        BiomeGenerationSettings.Builder biomeGenerationSettingsBuilder = (new BiomeGenerationSettings.Builder()).func_242519_a((surfaceBuilder));
+        BiomeGenerationSettings.Builder biomeGenerationSettingsBuilder = (new BiomeGenerationSettings.Builder()).func_242519_a(surfaceBuilder);
 
         biomeGenerationSettingsBuilder.func_242516_a(StructureFeatures.field_244136_b);
         biomeGenerationSettingsBuilder.func_242516_a(StructureFeatures.field_244159_y);

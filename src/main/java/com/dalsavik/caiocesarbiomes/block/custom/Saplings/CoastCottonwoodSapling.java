@@ -111,7 +111,7 @@ public class CoastCottonwoodSapling extends SaplingBlock {
        // Glass is only checked when the world is a ServerWorld. Any other World is treated as
        // unroofed and must be inside the plain band.
        if (world instanceof ServerWorld) {
-           isProtectedByGlass = isUnderGlass((ServerWorld) world, pos);
+           isProtectedByGlass = isUnderGlass(world, pos);
        }
        
        float minTemp = 0.85F;
@@ -146,7 +146,7 @@ public class CoastCottonwoodSapling extends SaplingBlock {
             // Same rule as growth: under glass the cold message is suppressed, but the hot message
             // is shown regardless.
             if (worldIn instanceof ServerWorld) {
-                isProtectedByGlass = isUnderGlass((ServerWorld) worldIn, pos);
+                isProtectedByGlass = isUnderGlass(worldIn, pos);
             }
 
             if (temp < minTemp && !isProtectedByGlass) {

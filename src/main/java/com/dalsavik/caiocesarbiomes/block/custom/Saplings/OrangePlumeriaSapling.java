@@ -135,7 +135,7 @@ public class OrangePlumeriaSapling extends SaplingBlock {
 
         // Check if under glass
         if (world instanceof ServerWorld) {
-            isProtectedByGlass = isUnderGlass((ServerWorld) world, pos);
+            isProtectedByGlass = isUnderGlass(world, pos);
         }
 
         // Define temperature conditions
@@ -176,7 +176,7 @@ public class OrangePlumeriaSapling extends SaplingBlock {
             // A world that is not a ServerWorld is treated as unprotected, so the cold message
             // still applies there.
             if (worldIn instanceof ServerWorld) {
-                isProtectedByGlass = isUnderGlass((ServerWorld) worldIn, pos);
+                isProtectedByGlass = isUnderGlass(worldIn, pos);
             }
 
             // Too cold only counts if the sapling is not protected by glass

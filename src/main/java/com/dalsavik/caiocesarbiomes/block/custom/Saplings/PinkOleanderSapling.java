@@ -122,7 +122,7 @@ public class PinkOleanderSapling extends SaplingBlock {
         boolean isProtectedByGlass = false;
         // On a World that is not a ServerWorld the scan is skipped and the sapling counts as
         // unprotected, so a cold spot is refused there even under glass.
-        if (world instanceof ServerWorld) isProtectedByGlass = isUnderGlass((ServerWorld)world, pos);
+        if (world instanceof ServerWorld) isProtectedByGlass = isUnderGlass(world, pos);
         
         float minTemp = 0.75F;
         float maxTemp = 2.0F;
@@ -157,7 +157,7 @@ public class PinkOleanderSapling extends SaplingBlock {
             
             // The glass scan is done only for a ServerWorld. Any other World is treated as
             // unprotected.
-            if (worldIn instanceof ServerWorld) isProtectedByGlass = isUnderGlass((ServerWorld)worldIn, pos);
+            if (worldIn instanceof ServerWorld) isProtectedByGlass = isUnderGlass(worldIn, pos);
             
             // If protected by glass, only check max temperature; otherwise enforce both ranges
             if (temp < minTemp && !isProtectedByGlass) {

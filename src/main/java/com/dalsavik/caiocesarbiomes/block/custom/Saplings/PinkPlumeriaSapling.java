@@ -117,7 +117,7 @@ public class PinkPlumeriaSapling extends SaplingBlock {
         
         // On a World that is not a ServerWorld the scan is skipped and the sapling counts as
         // unprotected, so a cold spot is refused there even under glass.
-        if (world instanceof ServerWorld) isProtectedByGlass = isUnderGlass((ServerWorld)world, pos);
+        if (world instanceof ServerWorld) isProtectedByGlass = isUnderGlass(world, pos);
         
         // These bounds must match those in func_225542_b_ and func_225533_a_.
         float maxTemp = 1.6F;
@@ -152,7 +152,7 @@ public class PinkPlumeriaSapling extends SaplingBlock {
             
             // The glass scan is done only for a ServerWorld. Any other World is treated as
             // unprotected.
-            if (worldIn instanceof ServerWorld) isProtectedByGlass = isUnderGlass((ServerWorld)worldIn, pos);
+            if (worldIn instanceof ServerWorld) isProtectedByGlass = isUnderGlass(worldIn, pos);
 						
             // If protected by glass, only check max temperature; otherwise enforce both ranges
             if (temp < minTemp && !isProtectedByGlass) {

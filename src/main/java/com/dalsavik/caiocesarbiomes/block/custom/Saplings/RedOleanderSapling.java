@@ -123,8 +123,7 @@ public class RedOleanderSapling extends SaplingBlock {
         // Only a ServerWorld is scanned. On any other World the glass flag stays false, so the
         // full 0.75 to 2 range applies.
         if (world instanceof ServerWorld) {
-            ServerWorld serverWorld = (ServerWorld) world;
-            isProtectedByGlass = isUnderGlass(serverWorld, pos);
+            isProtectedByGlass = isUnderGlass(world, pos);
         }
 
         float minTemp = 0.75F;
@@ -162,7 +161,7 @@ public class RedOleanderSapling extends SaplingBlock {
             // Under glass the cold message is dropped and the parent handler runs instead. The hot
             // message is never dropped.
             if (worldIn instanceof ServerWorld) {
-                isProtectedByGlass = isUnderGlass((ServerWorld) worldIn, pos);
+                isProtectedByGlass = isUnderGlass(worldIn, pos);
             }
 
             if (temp < minTemp && !isProtectedByGlass) {

@@ -136,7 +136,7 @@ public class RedPlumeriaSapling extends SaplingBlock {
 	        // On a non-server world the glass exception never applies, so below 0.85 this returns
 	        // false there even under a full roof.
 	        if (world instanceof ServerWorld) {
-	            protectedByGlass = isUnderGlass((ServerWorld) world, pos);
+	            protectedByGlass = isUnderGlass(world, pos);
 	        }
 	        
 	        float MAX_TEMP = 1.6F;
@@ -169,7 +169,7 @@ public class RedPlumeriaSapling extends SaplingBlock {
 
 			 boolean protectedByGlass = false;
 			 if (worldIn instanceof ServerWorld) {
-			     protectedByGlass = isUnderGlass((ServerWorld) worldIn, pos);
+			     protectedByGlass = isUnderGlass(worldIn, pos);
 			 }
 
 			 // Glass excuses only cold: at 1.7 a roofed sapling still gets the hot message.

@@ -117,7 +117,7 @@ public class SabalSapling extends SaplingBlock {
         // Glass is only checked on a ServerWorld. Elsewhere the flag stays false and the plain
         // 0.75–1.6 range applies.
         if (world instanceof ServerWorld) {
-            isProtectedByGlass = isUnderGlass((ServerWorld) world, pos);
+            isProtectedByGlass = isUnderGlass(world, pos);
         }
 
         float minTemp = 0.75f;
@@ -153,7 +153,7 @@ public class SabalSapling extends SaplingBlock {
 
             boolean isProtectedByGlass = false;
             if (worldIn instanceof ServerWorld) {
-                isProtectedByGlass = isUnderGlass((ServerWorld) worldIn, pos);
+                isProtectedByGlass = isUnderGlass(worldIn, pos);
             }
 
             // A glass roof excuses cold, but heat is reported regardless of the roof, mirroring

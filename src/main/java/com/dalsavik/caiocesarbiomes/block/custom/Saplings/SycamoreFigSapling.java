@@ -130,7 +130,7 @@ public class SycamoreFigSapling extends SaplingBlock
 	    // 0.85 to 1.6 range applies.
 	    if (world instanceof ServerWorld)
 	    {
-	        isProtectedByGlass = isUnderGlass((ServerWorld) world, pos);
+	        isProtectedByGlass = isUnderGlass(world, pos);
 	    }
 
 	    float minTemp = 0.85F;
@@ -180,7 +180,7 @@ public class SycamoreFigSapling extends SaplingBlock
             boolean isProtectedByGlass = false;
             if (worldIn instanceof ServerWorld)
             {
-                isProtectedByGlass = isUnderGlass((ServerWorld) worldIn, pos);
+                isProtectedByGlass = isUnderGlass(worldIn, pos);
             }
 
             // Glass excuses only the cold message, and a biome above 1.6 still gets the hot one.

@@ -113,7 +113,7 @@ public class WeepingFigSapling extends SaplingBlock {
         // Glass is checked only on a ServerWorld; anywhere else the sapling counts as unprotected
         // and must be inside the normal range.
         if (world instanceof ServerWorld) {
-            isProtectedByGlass = isUnderGlass((ServerWorld) world, pos);
+            isProtectedByGlass = isUnderGlass(world, pos);
         }
 
         float minTemp = 0.85F;
@@ -154,7 +154,7 @@ public class WeepingFigSapling extends SaplingBlock {
 
             boolean isProtectedByGlass = false;
             if (worldIn instanceof ServerWorld) {
-                isProtectedByGlass = isUnderGlass((ServerWorld) worldIn, pos);
+                isProtectedByGlass = isUnderGlass(worldIn, pos);
             }
 
             // The cold message is skipped under glass, matching the growth rule. Returning SUCCESS

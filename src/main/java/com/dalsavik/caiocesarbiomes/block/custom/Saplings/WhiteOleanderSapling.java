@@ -145,7 +145,7 @@ public class WhiteOleanderSapling extends SaplingBlock {
         // Glass is only looked up for a ServerWorld. For any other World it stays false, so a
         // temperature below 0.75 returns false there.
         if (world instanceof ServerWorld) {
-            isProtectedByGlass = isUnderGlass((ServerWorld) world, pos);
+            isProtectedByGlass = isUnderGlass(world, pos);
         }
 
         // Lógica de Plantio/Placement:
@@ -190,7 +190,7 @@ public class WhiteOleanderSapling extends SaplingBlock {
 
             boolean isProtectedByGlass = false;
             if (worldIn instanceof ServerWorld) {
-                isProtectedByGlass = isUnderGlass((ServerWorld) worldIn, pos);
+                isProtectedByGlass = isUnderGlass(worldIn, pos);
             }
 
             // Bonemeal é bloqueado se a temperatura for muito baixa (e não estiver em estufa), ou muito alta.

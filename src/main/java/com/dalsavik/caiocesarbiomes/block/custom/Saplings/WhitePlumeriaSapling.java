@@ -144,7 +144,7 @@ public class WhitePlumeriaSapling extends SaplingBlock {
         // Glass is only looked up for a ServerWorld. For any other World it stays false, so a
         // temperature below 0.85 returns false there.
         if (world instanceof ServerWorld) {
-            isProtectedByGlass = isUnderGlass((ServerWorld) world, pos);
+            isProtectedByGlass = isUnderGlass(world, pos);
         }
 
         // Lógica de Plantio/Placement:
@@ -186,7 +186,7 @@ public class WhitePlumeriaSapling extends SaplingBlock {
 
             boolean isProtectedByGlass = false;
             if (worldIn instanceof ServerWorld) {
-                isProtectedByGlass = isUnderGlass((ServerWorld) worldIn, pos);
+                isProtectedByGlass = isUnderGlass(worldIn, pos);
             }
 
             // Bonemeal é bloqueado se a temperatura for muito baixa (e não estiver em estufa), ou muito alta.

@@ -116,7 +116,7 @@ public class YellowPlumeriaSapling extends SaplingBlock {
 
         // Check glass protection
         if (world instanceof ServerWorld) {
-            isProtectedByGlass = isUnderGlass((ServerWorld)world, pos);
+            isProtectedByGlass = isUnderGlass(world, pos);
         }
 
         float maxTemp = 1.6F;
@@ -154,7 +154,7 @@ public class YellowPlumeriaSapling extends SaplingBlock {
             // Check glass protection
             boolean isProtectedByGlass = false;
             if (worldIn instanceof ServerWorld) {
-                isProtectedByGlass = isUnderGlass((ServerWorld)worldIn, pos);
+                isProtectedByGlass = isUnderGlass(worldIn, pos);
             }
             // Glass rescues only from cold; the hot check ignores it.
             if (temp < minTemp && !isProtectedByGlass) {

@@ -46,14 +46,14 @@ public class PohutukawaLeaves extends LeavesBlock implements IForgeShearable {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.POHUTUKAWA_SPARSE_FLOWERING_LEAVES.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, Integer.valueOf(distance))
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
         else if (temp < 0.9F && "SUMMER".equals(currentSeason) && random.nextInt(75) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.POHUTUKAWA_FLOWERING_LEAVES.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, Integer.valueOf(distance))
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
     }

@@ -55,7 +55,7 @@ public class PomegranateFallFruitingLeaves extends LeavesBlock implements IForge
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             BlockState newState = nextStage.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, Integer.valueOf(distance))
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             // Every branch copies distance and persistent from the old state, so the swap keeps
             // the leaf's decay state.
@@ -65,7 +65,7 @@ public class PomegranateFallFruitingLeaves extends LeavesBlock implements IForge
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             BlockState newState = nextStage.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, Integer.valueOf(distance))
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }
@@ -73,7 +73,7 @@ public class PomegranateFallFruitingLeaves extends LeavesBlock implements IForge
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             BlockState newState = nextStage.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, Integer.valueOf(distance))
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }

@@ -55,21 +55,21 @@ public class PomegranateFruitingLeaves extends LeavesBlock implements IForgeShea
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.POMEGRANATE_FALL_FRUITING_LEAVES.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, Integer.valueOf(distance))
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
         if (temp < 0.8F && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.POMEGRANATE_FALL_FRUITING_LEAVES.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, Integer.valueOf(distance))
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
         if (temp < 0.9F && "WINTER".equals(currentSeason) && random.nextInt(5) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.POMEGRANATE_FALL_FRUITING_LEAVES.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, Integer.valueOf(distance))
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
 
@@ -83,7 +83,7 @@ public class PomegranateFruitingLeaves extends LeavesBlock implements IForgeShea
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.POMEGRANATE_LEAVES.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, Integer.valueOf(distance))
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
     }

@@ -45,7 +45,7 @@ public class PomegranateLeaves extends LeavesBlock implements IForgeShearable {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.POMEGRANATE_FLOWERING_LEAVES.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, Integer.valueOf(distance))
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
             // Ends the call once the block is replaced, so no later branch reads the stale state.
             return;
@@ -54,21 +54,21 @@ public class PomegranateLeaves extends LeavesBlock implements IForgeShearable {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.POMEGRANATE_FALL_LEAVES.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, Integer.valueOf(distance))
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
         if (temp < 0.8F && "FALL".equals(currentSeason) && random.nextInt(25) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.POMEGRANATE_FALL_LEAVES.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, Integer.valueOf(distance))
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
         if (temp <= 0.89F && "WINTER".equals(currentSeason) && random.nextInt(5) == 0) {
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreeBlocks.POMEGRANATE_FALL_LEAVES.get().func_176223_P()
-                    .func_206870_a(LeavesBlock.field_208494_a, Integer.valueOf(distance))
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
     }
