@@ -115,9 +115,6 @@ public class TeakSapling extends SaplingBlock {
         // Messages are sent only when field_72995_K is false; the other side makes the same check
         // without them.
         if (!worldIn.field_72995_K) {
-            World world = worldIn;
-            world.func_226691_t_(pos);
-
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.9F;
             float maxTemp = 1.6F;

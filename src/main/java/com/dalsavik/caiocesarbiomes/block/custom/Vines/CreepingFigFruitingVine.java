@@ -121,16 +121,15 @@ public class CreepingFigFruitingVine extends VineBlock implements IForgeShearabl
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
         
-            BlockState currentState = state;
             BlockState newState = ModPlants.CREEPING_FIG_VINE.get().func_176223_P();
             // Copies the same five properties as ripening, so the vine keeps its attachment when
             // it turns back.
             newState = newState
-            .func_206870_a(VineBlock.field_176277_a, currentState.func_177229_b(VineBlock.field_176277_a))
-            .func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b))
-            .func_206870_a(VineBlock.field_176278_M, currentState.func_177229_b(VineBlock.field_176278_M))
-            .func_206870_a(VineBlock.field_176279_N, currentState.func_177229_b(VineBlock.field_176279_N))
-            .func_206870_a(VineBlock.field_176280_O, currentState.func_177229_b(VineBlock.field_176280_O));
+            .func_206870_a(VineBlock.field_176277_a, state.func_177229_b(VineBlock.field_176277_a))
+            .func_206870_a(VineBlock.field_176273_b, state.func_177229_b(VineBlock.field_176273_b))
+            .func_206870_a(VineBlock.field_176278_M, state.func_177229_b(VineBlock.field_176278_M))
+            .func_206870_a(VineBlock.field_176279_N, state.func_177229_b(VineBlock.field_176279_N))
+            .func_206870_a(VineBlock.field_176280_O, state.func_177229_b(VineBlock.field_176280_O));
             worldIn.func_180501_a(pos, newState, 3);
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }

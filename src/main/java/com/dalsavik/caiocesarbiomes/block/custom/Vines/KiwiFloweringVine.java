@@ -63,17 +63,16 @@ public class KiwiFloweringVine extends VineBlock implements IForgeShearable {
             // Generate a random number between 0 and chance
             if (random.nextInt(chance) == 0) {
                 // Chance to generate kiwi fruiting vine is met
-                BlockState currentState = state;
 
                 // Get the block state of the KIWI_FRUITING_VINE
                 BlockState newState = ModPlants.KIWI_FRUITING_VINE.get().func_176223_P();
 
                 // Copy the directional properties from the old block state to the new one
-                newState = newState.func_206870_a(field_176277_a, currentState.func_177229_b(field_176277_a));
-                newState = newState.func_206870_a(field_176273_b, currentState.func_177229_b(field_176273_b));
-                newState = newState.func_206870_a(field_176278_M, currentState.func_177229_b(field_176278_M));
-                newState = newState.func_206870_a(field_176279_N, currentState.func_177229_b(field_176279_N));
-                newState = newState.func_206870_a(field_176280_O, currentState.func_177229_b(field_176280_O));
+                newState = newState.func_206870_a(field_176277_a, state.func_177229_b(field_176277_a));
+                newState = newState.func_206870_a(field_176273_b, state.func_177229_b(field_176273_b));
+                newState = newState.func_206870_a(field_176278_M, state.func_177229_b(field_176278_M));
+                newState = newState.func_206870_a(field_176279_N, state.func_177229_b(field_176279_N));
+                newState = newState.func_206870_a(field_176280_O, state.func_177229_b(field_176280_O));
 
                 worldIn.func_180501_a(pos, newState, 3);
             }
@@ -86,17 +85,16 @@ public class KiwiFloweringVine extends VineBlock implements IForgeShearable {
                 // Generate a random number between 0 and chance
                 if (random.nextInt(chance) == 0) {
                     // Chance to generate kiwi fruiting vine is met
-                    BlockState currentState = state;
 
                     // Get the block state of the KIWI_FRUITING_VINE
                     BlockState newState = ModPlants.KIWI_FRUITING_VINE.get().func_176223_P();
 
                     // Copy the directional properties from the old block state to the new one
-                    newState = newState.func_206870_a(field_176277_a, currentState.func_177229_b(field_176277_a));
-                    newState = newState.func_206870_a(field_176273_b, currentState.func_177229_b(field_176273_b));
-                    newState = newState.func_206870_a(field_176278_M, currentState.func_177229_b(field_176278_M));
-                    newState = newState.func_206870_a(field_176279_N, currentState.func_177229_b(field_176279_N));
-                    newState = newState.func_206870_a(field_176280_O, currentState.func_177229_b(field_176280_O));
+                    newState = newState.func_206870_a(field_176277_a, state.func_177229_b(field_176277_a));
+                    newState = newState.func_206870_a(field_176273_b, state.func_177229_b(field_176273_b));
+                    newState = newState.func_206870_a(field_176278_M, state.func_177229_b(field_176278_M));
+                    newState = newState.func_206870_a(field_176279_N, state.func_177229_b(field_176279_N));
+                    newState = newState.func_206870_a(field_176280_O, state.func_177229_b(field_176280_O));
 
                     worldIn.func_180501_a(pos, newState, 3);
                 }
@@ -109,17 +107,16 @@ public class KiwiFloweringVine extends VineBlock implements IForgeShearable {
             // Generate a random number between 0 and chance
             if (random.nextInt(chance) == 0) {
                 // Chance to turn into the winter dry vine is met
-                BlockState currentState = state;
 
                 // Get the block state of the KIWI_WINTER_DRY_VINE
                 BlockState newState = ModPlants.KIWI_WINTER_DRY_VINE.get().func_176223_P();
 
                 // Copy the directional properties from the old block state to the new one
-                newState = newState.func_206870_a(field_176277_a, currentState.func_177229_b(field_176277_a));
-                newState = newState.func_206870_a(field_176273_b, currentState.func_177229_b(field_176273_b));
-                newState = newState.func_206870_a(field_176278_M, currentState.func_177229_b(field_176278_M));
-                newState = newState.func_206870_a(field_176279_N, currentState.func_177229_b(field_176279_N));
-                newState = newState.func_206870_a(field_176280_O, currentState.func_177229_b(field_176280_O));
+                newState = newState.func_206870_a(field_176277_a, state.func_177229_b(field_176277_a));
+                newState = newState.func_206870_a(field_176273_b, state.func_177229_b(field_176273_b));
+                newState = newState.func_206870_a(field_176278_M, state.func_177229_b(field_176278_M));
+                newState = newState.func_206870_a(field_176279_N, state.func_177229_b(field_176279_N));
+                newState = newState.func_206870_a(field_176280_O, state.func_177229_b(field_176280_O));
 
                 worldIn.func_180501_a(pos, newState, 3);
             }

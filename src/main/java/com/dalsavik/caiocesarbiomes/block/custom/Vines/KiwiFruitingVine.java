@@ -75,17 +75,16 @@ public class KiwiFruitingVine extends VineBlock implements IForgeShearable {
                 worldIn.func_217376_c(itemEntity);
 
                 // Replace the current fruiting vine with KIWI_WINTER_DRY_VINE
-                BlockState currentState = state;
 
                 // Get the block state of the KIWI_WINTER_DRY_VINE
                 BlockState newState = ModPlants.KIWI_WINTER_DRY_VINE.get().func_176223_P();
 
                 // Copy the directional properties from the old block state to the new one
-                newState = newState.func_206870_a(field_176277_a, currentState.func_177229_b(field_176277_a));
-                newState = newState.func_206870_a(field_176273_b, currentState.func_177229_b(field_176273_b));
-                newState = newState.func_206870_a(field_176278_M, currentState.func_177229_b(field_176278_M));
-                newState = newState.func_206870_a(field_176279_N, currentState.func_177229_b(field_176279_N));
-                newState = newState.func_206870_a(field_176280_O, currentState.func_177229_b(field_176280_O));
+                newState = newState.func_206870_a(field_176277_a, state.func_177229_b(field_176277_a));
+                newState = newState.func_206870_a(field_176273_b, state.func_177229_b(field_176273_b));
+                newState = newState.func_206870_a(field_176278_M, state.func_177229_b(field_176278_M));
+                newState = newState.func_206870_a(field_176279_N, state.func_177229_b(field_176279_N));
+                newState = newState.func_206870_a(field_176280_O, state.func_177229_b(field_176280_O));
 
                 worldIn.func_180501_a(pos, newState, 3);
             }
@@ -103,17 +102,16 @@ public class KiwiFruitingVine extends VineBlock implements IForgeShearable {
                 ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
                 worldIn.func_217376_c(itemEntity);
                 // Replace the current fruiting vine with KIWI_VINE
-                BlockState currentState = state;
 
                 // Get the block state of the KIWI_VINE
                 BlockState newState = ModPlants.KIWI_VINE.get().func_176223_P();
 
                 // Copy the directional properties from the old block state to the new one
-                newState = newState.func_206870_a(field_176277_a, currentState.func_177229_b(field_176277_a));
-                newState = newState.func_206870_a(field_176273_b, currentState.func_177229_b(field_176273_b));
-                newState = newState.func_206870_a(field_176278_M, currentState.func_177229_b(field_176278_M));
-                newState = newState.func_206870_a(field_176279_N, currentState.func_177229_b(field_176279_N));
-                newState = newState.func_206870_a(field_176280_O, currentState.func_177229_b(field_176280_O));
+                newState = newState.func_206870_a(field_176277_a, state.func_177229_b(field_176277_a));
+                newState = newState.func_206870_a(field_176273_b, state.func_177229_b(field_176273_b));
+                newState = newState.func_206870_a(field_176278_M, state.func_177229_b(field_176278_M));
+                newState = newState.func_206870_a(field_176279_N, state.func_177229_b(field_176279_N));
+                newState = newState.func_206870_a(field_176280_O, state.func_177229_b(field_176280_O));
 
                 worldIn.func_180501_a(pos, newState, 3);
             }
@@ -141,17 +139,16 @@ public class KiwiFruitingVine extends VineBlock implements IForgeShearable {
             worldIn.func_217376_c(itemEntity);
 
             // Replace the current fruiting vine with KIWI_VINE
-            BlockState currentState = state;
 
             // Get the block state of the KIWI_VINE
             BlockState newState = ModPlants.KIWI_VINE.get().func_176223_P();
 
             // Copy the directional properties from the old block state to the new one
-            newState = newState.func_206870_a(field_176277_a, currentState.func_177229_b(field_176277_a));
-            newState = newState.func_206870_a(field_176273_b, currentState.func_177229_b(field_176273_b));
-            newState = newState.func_206870_a(field_176278_M, currentState.func_177229_b(field_176278_M));
-            newState = newState.func_206870_a(field_176279_N, currentState.func_177229_b(field_176279_N));
-            newState = newState.func_206870_a(field_176280_O, currentState.func_177229_b(field_176280_O));
+            newState = newState.func_206870_a(field_176277_a, state.func_177229_b(field_176277_a));
+            newState = newState.func_206870_a(field_176273_b, state.func_177229_b(field_176273_b));
+            newState = newState.func_206870_a(field_176278_M, state.func_177229_b(field_176278_M));
+            newState = newState.func_206870_a(field_176279_N, state.func_177229_b(field_176279_N));
+            newState = newState.func_206870_a(field_176280_O, state.func_177229_b(field_176280_O));
 
             // Update the block state in the world
             worldIn.func_180501_a(pos, newState, 3);

@@ -59,22 +59,21 @@ public class KiwiGoldVine extends VineBlock implements IForgeShearable {
 
         // No inverno, chance de secar
         if ("WINTER".equals(currentSeason) && random.nextInt(15) == 0) {
-            BlockState currentState = state;
             // This starts from the default state. Without the chained copy below, the five
             // VineBlock properties would take default values instead of this vine's.
             BlockState newState = ModPlants.KIWI_GOLD_WINTER_DRY_VINE.get().func_176223_P();
 
             // Copiar os valores de direção do estado atual
             newState = newState.func_206870_a(VineBlock.field_176277_a,
-                          currentState.func_177229_b(VineBlock.field_176277_a))
+                          state.func_177229_b(VineBlock.field_176277_a))
                     .func_206870_a(VineBlock.field_176273_b,
-                          currentState.func_177229_b(VineBlock.field_176273_b))
+                          state.func_177229_b(VineBlock.field_176273_b))
                     .func_206870_a(VineBlock.field_176278_M,
-                          currentState.func_177229_b(VineBlock.field_176278_M))
+                          state.func_177229_b(VineBlock.field_176278_M))
                     .func_206870_a(VineBlock.field_176279_N,
-                          currentState.func_177229_b(VineBlock.field_176279_N))
+                          state.func_177229_b(VineBlock.field_176279_N))
                     .func_206870_a(VineBlock.field_176280_O,
-                          currentState.func_177229_b(VineBlock.field_176280_O));
+                          state.func_177229_b(VineBlock.field_176280_O));
 
             worldIn.func_180501_a(pos, newState, 3);
         }

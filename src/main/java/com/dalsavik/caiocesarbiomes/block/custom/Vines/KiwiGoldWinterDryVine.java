@@ -52,22 +52,21 @@ public class KiwiGoldWinterDryVine extends VineBlock implements IForgeShearable 
 
         // Converter baseado na estação
         if ("SPRING".equals(currentSeason) && random.nextInt(15) == 0) {
-            BlockState currentState = state;
             // This starts from the default state, so the copy below keeps the five VineBlock
             // properties of the dry vine instead of defaults.
             BlockState newState = ModPlants.KIWI_GOLD_FLOWERING_VINE.get().func_176223_P();
 
             // Copiar os valores de direção do estado atual
             newState = newState.func_206870_a(VineBlock.field_176277_a,
-                          currentState.func_177229_b(VineBlock.field_176277_a))
+                          state.func_177229_b(VineBlock.field_176277_a))
                     .func_206870_a(VineBlock.field_176273_b,
-                          currentState.func_177229_b(VineBlock.field_176273_b))
+                          state.func_177229_b(VineBlock.field_176273_b))
                     .func_206870_a(VineBlock.field_176278_M,
-                          currentState.func_177229_b(VineBlock.field_176278_M))
+                          state.func_177229_b(VineBlock.field_176278_M))
                     .func_206870_a(VineBlock.field_176279_N,
-                          currentState.func_177229_b(VineBlock.field_176279_N))
+                          state.func_177229_b(VineBlock.field_176279_N))
                     .func_206870_a(VineBlock.field_176280_O,
-                          currentState.func_177229_b(VineBlock.field_176280_O));
+                          state.func_177229_b(VineBlock.field_176280_O));
 
             worldIn.func_180501_a(pos, newState, 3);
         }
@@ -77,40 +76,38 @@ public class KiwiGoldWinterDryVine extends VineBlock implements IForgeShearable 
         if ("SPRING".equals(currentSeason) && random.nextInt(2) == 0) {
             // state is the value passed in, not reread from the world. Even if the first branch
             // already converted the block, the values copied here are the original ones.
-            BlockState currentState = state;
             BlockState newState = ModPlants.KIWI_GOLD_FLOWERING_VINE.get().func_176223_P();
 
             // Copiar os valores de direção do estado atual
             newState = newState.func_206870_a(VineBlock.field_176277_a,
-                          currentState.func_177229_b(VineBlock.field_176277_a))
+                          state.func_177229_b(VineBlock.field_176277_a))
                     .func_206870_a(VineBlock.field_176273_b,
-                          currentState.func_177229_b(VineBlock.field_176273_b))
+                          state.func_177229_b(VineBlock.field_176273_b))
                     .func_206870_a(VineBlock.field_176278_M,
-                          currentState.func_177229_b(VineBlock.field_176278_M))
+                          state.func_177229_b(VineBlock.field_176278_M))
                     .func_206870_a(VineBlock.field_176279_N,
-                          currentState.func_177229_b(VineBlock.field_176279_N))
+                          state.func_177229_b(VineBlock.field_176279_N))
                     .func_206870_a(VineBlock.field_176280_O,
-                          currentState.func_177229_b(VineBlock.field_176280_O));
+                          state.func_177229_b(VineBlock.field_176280_O));
 
             worldIn.func_180501_a(pos, newState, 3);
         }
 
         // In fall the target is the same flowering vine, with a 1 in 2 chance per call.
         if ("FALL".equals(currentSeason) && random.nextInt(2) == 0) {
-            BlockState currentState = state;
             BlockState newState = ModPlants.KIWI_GOLD_FLOWERING_VINE.get().func_176223_P();
 
             // Copiar os valores de direção do estado atual
             newState = newState.func_206870_a(VineBlock.field_176277_a,
-                          currentState.func_177229_b(VineBlock.field_176277_a))
+                          state.func_177229_b(VineBlock.field_176277_a))
                     .func_206870_a(VineBlock.field_176273_b,
-                          currentState.func_177229_b(VineBlock.field_176273_b))
+                          state.func_177229_b(VineBlock.field_176273_b))
                     .func_206870_a(VineBlock.field_176278_M,
-                          currentState.func_177229_b(VineBlock.field_176278_M))
+                          state.func_177229_b(VineBlock.field_176278_M))
                     .func_206870_a(VineBlock.field_176279_N,
-                          currentState.func_177229_b(VineBlock.field_176279_N))
+                          state.func_177229_b(VineBlock.field_176279_N))
                     .func_206870_a(VineBlock.field_176280_O,
-                          currentState.func_177229_b(VineBlock.field_176280_O));
+                          state.func_177229_b(VineBlock.field_176280_O));
 
             worldIn.func_180501_a(pos, newState, 3);
         }

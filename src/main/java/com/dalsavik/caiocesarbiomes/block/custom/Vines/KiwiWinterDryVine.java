@@ -57,39 +57,36 @@ public class KiwiWinterDryVine extends VineBlock implements IForgeShearable {
 		// The two spring rolls are independent. Per call, the chance of converting at least once
 		// is 1 - (14/15 × 1/2) = 8/15, about 53%.
 		if (spring && random.nextInt(15) == 0) {
-			BlockState currentState = state;
 			BlockState newState = ModPlants.KIWI_FLOWERING_VINE.get().func_176223_P();
 			// Copies five VineBlock properties from the old state. Any property not copied keeps
 			// the flowering vine's default.
-			newState = newState.func_206870_a(VineBlock.field_176277_a, currentState.func_177229_b(VineBlock.field_176277_a));
-			newState = newState.func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b));
-			newState = newState.func_206870_a(VineBlock.field_176278_M, currentState.func_177229_b(VineBlock.field_176278_M));
-			newState = newState.func_206870_a(VineBlock.field_176279_N, currentState.func_177229_b(VineBlock.field_176279_N));
-			newState = newState.func_206870_a(VineBlock.field_176280_O, currentState.func_177229_b(VineBlock.field_176280_O));
+			newState = newState.func_206870_a(VineBlock.field_176277_a, state.func_177229_b(VineBlock.field_176277_a));
+			newState = newState.func_206870_a(VineBlock.field_176273_b, state.func_177229_b(VineBlock.field_176273_b));
+			newState = newState.func_206870_a(VineBlock.field_176278_M, state.func_177229_b(VineBlock.field_176278_M));
+			newState = newState.func_206870_a(VineBlock.field_176279_N, state.func_177229_b(VineBlock.field_176279_N));
+			newState = newState.func_206870_a(VineBlock.field_176280_O, state.func_177229_b(VineBlock.field_176280_O));
 			worldIn.func_180501_a(pos, newState, 3);
 		}
 
 		// This roll still reads the original state, so converting twice in one call gives the same
 		// result as converting once.
 		if (spring && random.nextInt(2) == 0) {
-			BlockState currentState = state;
 			BlockState newState = ModPlants.KIWI_FLOWERING_VINE.get().func_176223_P();
-			newState = newState.func_206870_a(VineBlock.field_176277_a, currentState.func_177229_b(VineBlock.field_176277_a));
-			newState = newState.func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b));
-			newState = newState.func_206870_a(VineBlock.field_176278_M, currentState.func_177229_b(VineBlock.field_176278_M));
-			newState = newState.func_206870_a(VineBlock.field_176279_N, currentState.func_177229_b(VineBlock.field_176279_N));
-			newState = newState.func_206870_a(VineBlock.field_176280_O, currentState.func_177229_b(VineBlock.field_176280_O));
+			newState = newState.func_206870_a(VineBlock.field_176277_a, state.func_177229_b(VineBlock.field_176277_a));
+			newState = newState.func_206870_a(VineBlock.field_176273_b, state.func_177229_b(VineBlock.field_176273_b));
+			newState = newState.func_206870_a(VineBlock.field_176278_M, state.func_177229_b(VineBlock.field_176278_M));
+			newState = newState.func_206870_a(VineBlock.field_176279_N, state.func_177229_b(VineBlock.field_176279_N));
+			newState = newState.func_206870_a(VineBlock.field_176280_O, state.func_177229_b(VineBlock.field_176280_O));
 			worldIn.func_180501_a(pos, newState, 3);
 		}
 		// Fall converts at the same 1-in-2 rate as the second spring roll.
 		if (fall && random.nextInt(2) == 0) {
-			BlockState currentState = state;
 			BlockState newState = ModPlants.KIWI_FLOWERING_VINE.get().func_176223_P();
-			newState = newState.func_206870_a(VineBlock.field_176277_a, currentState.func_177229_b(VineBlock.field_176277_a));
-			newState = newState.func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b));
-			newState = newState.func_206870_a(VineBlock.field_176278_M, currentState.func_177229_b(VineBlock.field_176278_M));
-			newState = newState.func_206870_a(VineBlock.field_176279_N, currentState.func_177229_b(VineBlock.field_176279_N));
-			newState = newState.func_206870_a(VineBlock.field_176280_O, currentState.func_177229_b(VineBlock.field_176280_O));
+			newState = newState.func_206870_a(VineBlock.field_176277_a, state.func_177229_b(VineBlock.field_176277_a));
+			newState = newState.func_206870_a(VineBlock.field_176273_b, state.func_177229_b(VineBlock.field_176273_b));
+			newState = newState.func_206870_a(VineBlock.field_176278_M, state.func_177229_b(VineBlock.field_176278_M));
+			newState = newState.func_206870_a(VineBlock.field_176279_N, state.func_177229_b(VineBlock.field_176279_N));
+			newState = newState.func_206870_a(VineBlock.field_176280_O, state.func_177229_b(VineBlock.field_176280_O));
 			worldIn.func_180501_a(pos, newState, 3);
 		}
 		// This runs after the conversions and regardless of season, so an out-of-range temperature

@@ -120,15 +120,14 @@ public class PeppercornRipeFruitingVine extends VineBlock implements IForgeShear
 						worldIn.func_217376_c(itemEntity);
 
 						// Alterar o estado do bloco para a trepadeira sem frutos
-						BlockState currentState = state;
 						// Every click yields one ripe peppercorn and sends the vine back to the
 						// first stage.
 						BlockState newState = ModPlants.PEPPERCORN_VINE.get().func_176223_P(); // Usando o estado padrão do PeppercornVine
-						newState = newState.func_206870_a(VineBlock.field_176277_a, currentState.func_177229_b(VineBlock.field_176277_a));
-						newState = newState.func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b));
-						newState = newState.func_206870_a(VineBlock.field_176278_M, currentState.func_177229_b(VineBlock.field_176278_M));
-						newState = newState.func_206870_a(VineBlock.field_176279_N, currentState.func_177229_b(VineBlock.field_176279_N));
-						newState = newState.func_206870_a(VineBlock.field_176280_O, currentState.func_177229_b(VineBlock.field_176280_O));
+						newState = newState.func_206870_a(VineBlock.field_176277_a, state.func_177229_b(VineBlock.field_176277_a));
+						newState = newState.func_206870_a(VineBlock.field_176273_b, state.func_177229_b(VineBlock.field_176273_b));
+						newState = newState.func_206870_a(VineBlock.field_176278_M, state.func_177229_b(VineBlock.field_176278_M));
+						newState = newState.func_206870_a(VineBlock.field_176279_N, state.func_177229_b(VineBlock.field_176279_N));
+						newState = newState.func_206870_a(VineBlock.field_176280_O, state.func_177229_b(VineBlock.field_176280_O));
 						worldIn.func_180501_a(pos, newState, 3); // O valor 3 indica a notificação dos blocos vizinhos e a atualização do cliente
 
 						// Adicionar som ao interagir

@@ -11,7 +11,6 @@ import net.minecraft.block.LeavesBlock;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.IForgeShearable;
 
@@ -40,9 +39,6 @@ public class PinkCrapeMyrtleSpringLeaves extends LeavesBlock implements IForgeSh
         }
 
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
-
-        Biome biome = worldIn.func_226691_t_(pos);
-        float temp = biome.func_225486_c(pos);
 
         if ("SUMMER".equals(currentSeason)) {
             // Summer converts at 1 in 15 (about 6.7%). Distance and persistent carry over to the

@@ -11,7 +11,6 @@ import net.minecraft.block.LeavesBlock;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.IForgeShearable;
 
@@ -43,8 +42,6 @@ public class PlaneFallLeaves extends LeavesBlock implements IForgeShearable {
             return;
         }
         String currentSeason = Season.getSeason(worldIn.func_72820_D()); // Obter a estação atual
-        Biome biome = worldIn.func_226691_t_(pos);
-        float temp = biome.func_242445_k();
 
         // 1 in 25 per tick in winter, 1 in 5 in spring and 1 in 2 in summer. In summer that is an
         // expected two random ticks.

@@ -11,7 +11,6 @@ import net.minecraft.block.LeavesBlock;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.IForgeShearable;
 
@@ -39,8 +38,6 @@ public class PlaneWinterBranches extends LeavesBlock implements IForgeShearable 
             return;
         }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
-        Biome biome = worldIn.func_226691_t_(pos);
-        float temp = biome.func_242445_k();
 
         // The seasons are exclusive, so at most one branch fires per tick. nextStage is used
         // without a null check and must be supplied.

@@ -10,7 +10,6 @@ import net.minecraft.block.LeavesBlock;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.IForgeShearable;
 import net.minecraftforge.common.util.Constants;
@@ -37,8 +36,6 @@ public class RedCrapeMyrtleSpringLeaves extends LeavesBlock implements IForgeShe
             return;
         }
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
-        Biome biome = worldIn.func_226691_t_(pos);
-        biome.func_225486_c(pos);
         // One in 15 in SUMMER, and one in ten in FALL through the else branch.
         if("SUMMER".equals(currentSeason) && random.nextInt(15) == 0){
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
