@@ -265,8 +265,8 @@ public class DesertMerchantEntity extends AbstractVillagerEntity{
      */
     @Override
     public ActionResultType func_230254_b_(PlayerEntity playerIn, Hand hand) {
-       ItemStack itemstack = playerIn.func_184586_b(hand);
-       if (itemstack.func_77973_b() != ModItems.DESERT_MERCHANT_SPAWN_EGG.get() && this.func_70089_S() && !this.func_213716_dX() && !this.func_70631_g_()) {
+       ItemStack itemStack = playerIn.func_184586_b(hand);
+       if (itemStack.func_77973_b() != ModItems.DESERT_MERCHANT_SPAWN_EGG.get() && this.func_70089_S() && !this.func_213716_dX() && !this.func_70631_g_()) {
           // Interaction can fire once per hand, so the stat is only counted for the main hand to
           // record one talk per click.
           if (hand == Hand.MAIN_HAND) {

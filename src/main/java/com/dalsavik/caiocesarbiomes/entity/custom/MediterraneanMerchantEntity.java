@@ -102,57 +102,57 @@ public class MediterraneanMerchantEntity extends AbstractVillagerEntity {
      * list func_213706_dY returns, and nothing here clears that list first.
      */
     protected void func_213712_ef() {
-        MerchantOffers merchantoffers = this.func_213706_dY();
+        MerchantOffers offers = this.func_213706_dY();
         // The MerchantOffer arguments are buy stack, sell stack, max uses, experience and price
         // multiplier. For example, 64 FIGFRUIT buys 5 field_151042_j, up to 10 times per restock,
         // giving 5 xp with a 0.2 multiplier.
-        merchantoffers.add(new MerchantOffer(new ItemStack(ModItems.FIGFRUIT.get(), 64), new ItemStack(Items.field_151042_j, 5), 10, 5, 0.2F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(ModItems.WHITE_FIG.get(), 64), new ItemStack(Items.field_151045_i, 5), 2, 5, 0.5F));
+        offers.add(new MerchantOffer(new ItemStack(ModItems.FIGFRUIT.get(), 64), new ItemStack(Items.field_151042_j, 5), 10, 5, 0.2F));
+        offers.add(new MerchantOffer(new ItemStack(ModItems.WHITE_FIG.get(), 64), new ItemStack(Items.field_151045_i, 5), 2, 5, 0.5F));
         // The three jam tiers scale both the stack size and the reward. 15, 30 and 50 jam earn 5,
         // 20 and 40 xp, and uses drop from 2 to 1 as the reward grows.
-        merchantoffers.add(new MerchantOffer(new ItemStack(ModItems.FIG_JAM.get(), 15), new ItemStack(Items.field_151166_bC, 3), 2, 10, 0.2F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(ModItems.FIG_JAM.get(), 30), new ItemStack(Items.field_151045_i, 1), 1, 20, 0.5F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(ModItems.FIG_JAM.get(), 50), new ItemStack(Items.field_234760_kn_, 1), 1, 40, 0.7F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(Items.field_151015_O, 14), new ItemStack(ModItems.FIG_JAM.get(), 1), 3, 2, 0.4F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(Items.field_221774_cw, 15), new ItemStack(ModItems.FIGFRUIT.get(), 35), 5, 2, 0.4F));
+        offers.add(new MerchantOffer(new ItemStack(ModItems.FIG_JAM.get(), 15), new ItemStack(Items.field_151166_bC, 3), 2, 10, 0.2F));
+        offers.add(new MerchantOffer(new ItemStack(ModItems.FIG_JAM.get(), 30), new ItemStack(Items.field_151045_i, 1), 1, 20, 0.5F));
+        offers.add(new MerchantOffer(new ItemStack(ModItems.FIG_JAM.get(), 50), new ItemStack(Items.field_234760_kn_, 1), 1, 40, 0.7F));
+        offers.add(new MerchantOffer(new ItemStack(Items.field_151015_O, 14), new ItemStack(ModItems.FIG_JAM.get(), 1), 3, 2, 0.4F));
+        offers.add(new MerchantOffer(new ItemStack(Items.field_221774_cw, 15), new ItemStack(ModItems.FIGFRUIT.get(), 35), 5, 2, 0.4F));
 
-        merchantoffers.add(new MerchantOffer(new ItemStack(ModItems.POMEGRANATE.get(), 64), new ItemStack(Items.field_151042_j, 5), 10, 5, 0.2F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(ModItems.POMEGRANATE_JAM.get(), 15), new ItemStack(Items.field_151166_bC, 3), 2, 10, 0.2F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(ModItems.POMEGRANATE_JAM.get(), 30), new ItemStack(Items.field_151045_i, 1), 1, 20, 0.5F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(ModItems.POMEGRANATE_JAM.get(), 50), new ItemStack(Items.field_234760_kn_, 1), 1, 40, 0.7F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(Items.field_151015_O, 14), new ItemStack(ModItems.POMEGRANATE_JAM.get(), 1), 3, 2, 0.4F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(Items.field_185164_cV, 15), new ItemStack(ModItems.POMEGRANATE.get(), 35), 5, 2, 0.4F));
+        offers.add(new MerchantOffer(new ItemStack(ModItems.POMEGRANATE.get(), 64), new ItemStack(Items.field_151042_j, 5), 10, 5, 0.2F));
+        offers.add(new MerchantOffer(new ItemStack(ModItems.POMEGRANATE_JAM.get(), 15), new ItemStack(Items.field_151166_bC, 3), 2, 10, 0.2F));
+        offers.add(new MerchantOffer(new ItemStack(ModItems.POMEGRANATE_JAM.get(), 30), new ItemStack(Items.field_151045_i, 1), 1, 20, 0.5F));
+        offers.add(new MerchantOffer(new ItemStack(ModItems.POMEGRANATE_JAM.get(), 50), new ItemStack(Items.field_234760_kn_, 1), 1, 40, 0.7F));
+        offers.add(new MerchantOffer(new ItemStack(Items.field_151015_O, 14), new ItemStack(ModItems.POMEGRANATE_JAM.get(), 1), 3, 2, 0.4F));
+        offers.add(new MerchantOffer(new ItemStack(Items.field_185164_cV, 15), new ItemStack(ModItems.POMEGRANATE.get(), 35), 5, 2, 0.4F));
 
-        merchantoffers.add(new MerchantOffer(new ItemStack(ModItems.ARBUTUS.get(), 64), new ItemStack(Items.field_151042_j, 5), 10, 5, 0.2F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(ModItems.ARBUTUS_JAM.get(), 30), new ItemStack(Items.field_151045_i, 1), 1, 20, 0.5F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(ModItems.ARBUTUS_JAM.get(), 50), new ItemStack(Items.field_234760_kn_, 1), 1, 40, 0.7F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(Items.field_151015_O, 14), new ItemStack(ModItems.ARBUTUS_JAM.get(), 1), 3, 2, 0.4F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(ModItems.DATES.get(), 64), new ItemStack(Items.field_151166_bC, 1), 10, 5, 0.2F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(Items.field_151015_O, 35), new ItemStack(ModItems.DATES.get(), 64), 10, 5, 0.2F));
+        offers.add(new MerchantOffer(new ItemStack(ModItems.ARBUTUS.get(), 64), new ItemStack(Items.field_151042_j, 5), 10, 5, 0.2F));
+        offers.add(new MerchantOffer(new ItemStack(ModItems.ARBUTUS_JAM.get(), 30), new ItemStack(Items.field_151045_i, 1), 1, 20, 0.5F));
+        offers.add(new MerchantOffer(new ItemStack(ModItems.ARBUTUS_JAM.get(), 50), new ItemStack(Items.field_234760_kn_, 1), 1, 40, 0.7F));
+        offers.add(new MerchantOffer(new ItemStack(Items.field_151015_O, 14), new ItemStack(ModItems.ARBUTUS_JAM.get(), 1), 3, 2, 0.4F));
+        offers.add(new MerchantOffer(new ItemStack(ModItems.DATES.get(), 64), new ItemStack(Items.field_151166_bC, 1), 10, 5, 0.2F));
+        offers.add(new MerchantOffer(new ItemStack(Items.field_151015_O, 35), new ItemStack(ModItems.DATES.get(), 64), 10, 5, 0.2F));
 
-        merchantoffers.add(new MerchantOffer(new ItemStack(ModPlants.OREGANO.get(), 20), new ItemStack(Items.field_151166_bC, 1), 1, 20, 0.2F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(Items.field_151014_N, 10), new ItemStack(ModPlants.OREGANO.get(), 3), 10, 20, 0.2F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(ModItems.OREGANO_STALK.get(), 64), new ItemStack(Items.field_151166_bC, 1), 1, 20, 0.4F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(Items.field_151014_N, 20), new ItemStack(ModItems.OREGANO_STALK.get(), 15), 10, 20, 0.2F));
+        offers.add(new MerchantOffer(new ItemStack(ModPlants.OREGANO.get(), 20), new ItemStack(Items.field_151166_bC, 1), 1, 20, 0.2F));
+        offers.add(new MerchantOffer(new ItemStack(Items.field_151014_N, 10), new ItemStack(ModPlants.OREGANO.get(), 3), 10, 20, 0.2F));
+        offers.add(new MerchantOffer(new ItemStack(ModItems.OREGANO_STALK.get(), 64), new ItemStack(Items.field_151166_bC, 1), 1, 20, 0.4F));
+        offers.add(new MerchantOffer(new ItemStack(Items.field_151014_N, 20), new ItemStack(ModItems.OREGANO_STALK.get(), 15), 10, 20, 0.2F));
 
-        merchantoffers.add(new MerchantOffer(new ItemStack(Items.field_151166_bC, 3), new ItemStack(TreeBlocks.CANARY_DATE_SAPLING.get(), 1), 4, 20, 0.7F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(Items.field_151015_O, 25), new ItemStack(TreeBlocks.FIG_SAPLING.get(), 1), 3, 20, 0.3F));
+        offers.add(new MerchantOffer(new ItemStack(Items.field_151166_bC, 3), new ItemStack(TreeBlocks.CANARY_DATE_SAPLING.get(), 1), 4, 20, 0.7F));
+        offers.add(new MerchantOffer(new ItemStack(Items.field_151015_O, 25), new ItemStack(TreeBlocks.FIG_SAPLING.get(), 1), 3, 20, 0.3F));
         // A multiplier of 0.01 keeps these sapling prices almost fixed, compared with the 0.2 to
         // 0.7 used by the other offers.
-        merchantoffers.add(new MerchantOffer(new ItemStack(Items.field_151015_O, 10), new ItemStack(TreeBlocks.HOLM_OAK_SAPLING.get(), 1), 5, 20, 0.01F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(Items.field_151015_O, 10), new ItemStack(TreeBlocks.CORK_OAK_SAPLING.get(), 1), 5, 20, 0.01F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(Items.field_151166_bC, 5), new ItemStack(ModPlants.BAY_LAUREL.get(), 2), 2, 20, 0.5F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(Items.field_151166_bC, 5), new ItemStack(ModPlants.BAY_LAUREL_FLOWERING.get(), 2), 2, 20, 0.5F));
+        offers.add(new MerchantOffer(new ItemStack(Items.field_151015_O, 10), new ItemStack(TreeBlocks.HOLM_OAK_SAPLING.get(), 1), 5, 20, 0.01F));
+        offers.add(new MerchantOffer(new ItemStack(Items.field_151015_O, 10), new ItemStack(TreeBlocks.CORK_OAK_SAPLING.get(), 1), 5, 20, 0.01F));
+        offers.add(new MerchantOffer(new ItemStack(Items.field_151166_bC, 5), new ItemStack(ModPlants.BAY_LAUREL.get(), 2), 2, 20, 0.5F));
+        offers.add(new MerchantOffer(new ItemStack(Items.field_151166_bC, 5), new ItemStack(ModPlants.BAY_LAUREL_FLOWERING.get(), 2), 2, 20, 0.5F));
 
-        merchantoffers.add(new MerchantOffer(new ItemStack(Items.field_151080_bb, 15), new ItemStack(ModItems.CAROB_BEANS.get(), 15), 10, 20, 0.5F));
-        merchantoffers.add(new MerchantOffer(new ItemStack(ModItems.CAROB_BEANS.get(), 64), new ItemStack(Items.field_151166_bC, 1), 1, 20, 0.4F));
+        offers.add(new MerchantOffer(new ItemStack(Items.field_151080_bb, 15), new ItemStack(ModItems.CAROB_BEANS.get(), 15), 10, 20, 0.5F));
+        offers.add(new MerchantOffer(new ItemStack(ModItems.CAROB_BEANS.get(), 64), new ItemStack(Items.field_151166_bC, 1), 1, 20, 0.4F));
     }
 
     public ActionResultType func_230254_b_(PlayerEntity playerIn, Hand hand) {
-        ItemStack itemstack = playerIn.func_184586_b(hand);
+        ItemStack itemStack = playerIn.func_184586_b(hand);
         // Any failed check hands the interaction to super, so using the merchant's own spawn egg
         // on it never opens trading here.
-        if (itemstack.func_77973_b() != ModItems.MEDITERRANEAN_MERCHANT_SPAWN_EGG.get() && this.func_70089_S() && !this.func_213716_dX() && !this.func_70631_g_()){
+        if (itemStack.func_77973_b() != ModItems.MEDITERRANEAN_MERCHANT_SPAWN_EGG.get() && this.func_70089_S() && !this.func_213716_dX() && !this.func_70631_g_()){
             if (hand == Hand.MAIN_HAND) {
                 playerIn.func_195066_a(Stats.field_188074_H);
             }

@@ -50,49 +50,49 @@ public class SubtropicalPineDryForestBiome
      * Depth and scale go straight into the biome builder. The only caller passes 0.125 and 0.3.
      */
     private static Biome makeSubtropicalPineDryForestBiome(Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder, float depth, float scale) {
-        MobSpawnInfo.Builder mobspawninfo$builder = new MobSpawnInfo.Builder();
-        DefaultBiomeFeatures.func_243714_a(mobspawninfo$builder);
-        DefaultBiomeFeatures.func_243737_c(mobspawninfo$builder);
+        MobSpawnInfo.Builder mobSpawnInfoBuilder = new MobSpawnInfo.Builder();
+        DefaultBiomeFeatures.func_243714_a(mobSpawnInfoBuilder);
+        DefaultBiomeFeatures.func_243737_c(mobSpawnInfoBuilder);
         // The surface builder stays behind the supplier, so the mod field is read when the
         // supplier is queried, not while this method runs.
-        BiomeGenerationSettings.Builder biomegenerationsettings$builder = (new BiomeGenerationSettings.Builder()).func_242519_a(surfaceBuilder);
-        biomegenerationsettings$builder.func_242516_a(StructureFeatures.field_244136_b);
-        biomegenerationsettings$builder.func_242516_a(StructureFeatures.field_244131_B);
-        biomegenerationsettings$builder.func_242516_a(StructureFeatures.field_244152_r);
-        biomegenerationsettings$builder.func_242516_a(StructureFeatures.field_244154_t);
+        BiomeGenerationSettings.Builder biomeGenerationSettingsBuilder = (new BiomeGenerationSettings.Builder()).func_242519_a(surfaceBuilder);
+        biomeGenerationSettingsBuilder.func_242516_a(StructureFeatures.field_244136_b);
+        biomeGenerationSettingsBuilder.func_242516_a(StructureFeatures.field_244131_B);
+        biomeGenerationSettingsBuilder.func_242516_a(StructureFeatures.field_244152_r);
+        biomeGenerationSettingsBuilder.func_242516_a(StructureFeatures.field_244154_t);
 
-        biomegenerationsettings$builder.func_242516_a(StructureFeatures.field_244135_a);
+        biomeGenerationSettingsBuilder.func_242516_a(StructureFeatures.field_244135_a);
 
-        DefaultBiomeFeatures.func_243738_d(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243717_aa(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243742_f(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243746_h(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243748_i(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243750_j(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243755_o(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243698_L(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243712_Z(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243727_ak(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243733_b(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243723_ag(biomegenerationsettings$builder);
+        DefaultBiomeFeatures.func_243738_d(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243717_aa(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243742_f(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243746_h(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243748_i(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243750_j(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243755_o(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243698_L(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243712_Z(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243727_ak(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243733_b(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243723_ag(biomeGenerationSettingsBuilder);
 
-        ModDefaultBiomeFeatures.withPohutukawaTrees(biomegenerationsettings$builder);
-        ModDefaultBiomeFeatures.withSubtropicalCitrusTrees(biomegenerationsettings$builder);
-        ModDefaultBiomeFeatures.withSubtropicalPlaneTrees(biomegenerationsettings$builder);
-        ModDefaultBiomeFeatures.withCanaryPineTrees(biomegenerationsettings$builder);
-        ModDefaultBiomeFeatures.withMediterraneanFlowers(biomegenerationsettings$builder);
+        ModDefaultBiomeFeatures.withPohutukawaTrees(biomeGenerationSettingsBuilder);
+        ModDefaultBiomeFeatures.withSubtropicalCitrusTrees(biomeGenerationSettingsBuilder);
+        ModDefaultBiomeFeatures.withSubtropicalPlaneTrees(biomeGenerationSettingsBuilder);
+        ModDefaultBiomeFeatures.withCanaryPineTrees(biomeGenerationSettingsBuilder);
+        ModDefaultBiomeFeatures.withMediterraneanFlowers(biomeGenerationSettingsBuilder);
 
         // Within one decoration stage, features keep insertion order. The date palm is therefore
         // placed after every VEGETAL_DECORATION entry added above.
-        biomegenerationsettings$builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, TreeFeatures.CANARY_DATE_PALM_TREE);
+        biomeGenerationSettingsBuilder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, TreeFeatures.CANARY_DATE_PALM_TREE);
 
 
         // The stage argument decides when this runs, not the call position. LAKES generates before
         // VEGETAL_DECORATION even though it is added last.
-        biomegenerationsettings$builder.func_242513_a(GenerationStage.Decoration.LAKES, Features.field_243790_P);
+        biomeGenerationSettingsBuilder.func_242513_a(GenerationStage.Decoration.LAKES, Features.field_243790_P);
         // get() reads the mod ambience sound during construction, so that sound event must already
         // be registered when this factory runs.
-        return (new Biome.Builder()).func_205415_a(Biome.RainType.NONE).func_205419_a(Biome.Category.FOREST).func_205421_a(depth).func_205420_b(scale).func_205414_c(0.89F).func_205417_d(0.0F).func_235097_a_((new BiomeAmbience.Builder()).func_235246_b_(4159204).func_235248_c_(4159204).func_242539_d(7907327).func_242540_e(5877296).func_242541_f(12564309).func_235239_a_(7907327).func_235241_a_(ModSoundEvents.MEDITERRANEAN_AMBIENCE.get()).func_235240_a_(BackgroundMusicTracks.func_232677_a_(SoundEvents.field_187792_dx)).func_235238_a_()).func_242458_a(mobspawninfo$builder.func_242577_b()).func_242457_a(biomegenerationsettings$builder.func_242508_a()).func_242455_a();
+        return (new Biome.Builder()).func_205415_a(Biome.RainType.NONE).func_205419_a(Biome.Category.FOREST).func_205421_a(depth).func_205420_b(scale).func_205414_c(0.89F).func_205417_d(0.0F).func_235097_a_((new BiomeAmbience.Builder()).func_235246_b_(4159204).func_235248_c_(4159204).func_242539_d(7907327).func_242540_e(5877296).func_242541_f(12564309).func_235239_a_(7907327).func_235241_a_(ModSoundEvents.MEDITERRANEAN_AMBIENCE.get()).func_235240_a_(BackgroundMusicTracks.func_232677_a_(SoundEvents.field_187792_dx)).func_235238_a_()).func_242458_a(mobSpawnInfoBuilder.func_242577_b()).func_242457_a(biomeGenerationSettingsBuilder.func_242508_a()).func_242455_a();
     }
 
     /**

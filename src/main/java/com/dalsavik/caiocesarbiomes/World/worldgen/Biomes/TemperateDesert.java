@@ -45,39 +45,39 @@ public class TemperateDesert
      * builder.
      */
     private static Biome makeTemperateDesertBiome(Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder, float depth, float scale) {
-        MobSpawnInfo.Builder mobspawninfo$builder = new MobSpawnInfo.Builder();
-        DefaultBiomeFeatures.func_243743_f(mobspawninfo$builder);
-        DefaultBiomeFeatures.func_243737_c(mobspawninfo$builder);
+        MobSpawnInfo.Builder mobSpawnInfoBuilder = new MobSpawnInfo.Builder();
+        DefaultBiomeFeatures.func_243743_f(mobSpawnInfoBuilder);
+        DefaultBiomeFeatures.func_243737_c(mobSpawnInfoBuilder);
         // The vanilla surface builder is still wrapped in a supplier, so its field is read when
         // the supplier is queried rather than here.
-        BiomeGenerationSettings.Builder biomegenerationsettings$builder = (new BiomeGenerationSettings.Builder()).func_242519_a(surfaceBuilder);
-        biomegenerationsettings$builder.func_242516_a(StructureFeatures.field_244140_f);
-        biomegenerationsettings$builder.func_242516_a(StructureFeatures.field_244160_z);
-        biomegenerationsettings$builder.func_242516_a(StructureFeatures.field_244152_r);
-        biomegenerationsettings$builder.func_242516_a(StructureFeatures.field_244155_u);
-        biomegenerationsettings$builder.func_242516_a(StructureFeatures.field_244135_a);
-        DefaultBiomeFeatures.func_243738_d(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243717_aa(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243742_f(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243746_h(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243748_i(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243750_j(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243755_o(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243727_ak(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243698_L(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243733_b(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243723_ag(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243720_ad(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243705_S(biomegenerationsettings$builder);
-        DefaultBiomeFeatures.func_243722_af(biomegenerationsettings$builder);
+        BiomeGenerationSettings.Builder biomeGenerationSettingsBuilder = (new BiomeGenerationSettings.Builder()).func_242519_a(surfaceBuilder);
+        biomeGenerationSettingsBuilder.func_242516_a(StructureFeatures.field_244140_f);
+        biomeGenerationSettingsBuilder.func_242516_a(StructureFeatures.field_244160_z);
+        biomeGenerationSettingsBuilder.func_242516_a(StructureFeatures.field_244152_r);
+        biomeGenerationSettingsBuilder.func_242516_a(StructureFeatures.field_244155_u);
+        biomeGenerationSettingsBuilder.func_242516_a(StructureFeatures.field_244135_a);
+        DefaultBiomeFeatures.func_243738_d(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243717_aa(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243742_f(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243746_h(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243748_i(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243750_j(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243755_o(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243727_ak(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243698_L(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243733_b(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243723_ag(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243720_ad(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243705_S(biomeGenerationSettingsBuilder);
+        DefaultBiomeFeatures.func_243722_af(biomeGenerationSettingsBuilder);
         // Placed after every VEGETAL_DECORATION feature added by the calls above, because a stage
         // keeps insertion order.
-        biomegenerationsettings$builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, TreeFeatures.TEMPERATE_DESERT_TREES);
+        biomeGenerationSettingsBuilder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, TreeFeatures.TEMPERATE_DESERT_TREES);
         // Runs in the LAKES stage, ahead of vegetation, even though it is added last.
-        biomegenerationsettings$builder.func_242513_a(GenerationStage.Decoration.LAKES, Features.field_243790_P);
+        biomeGenerationSettingsBuilder.func_242513_a(GenerationStage.Decoration.LAKES, Features.field_243790_P);
         // Every sound here is a vanilla constant, so unlike the pine forest, construction does not
         // wait on mod sound registration.
-        return (new Biome.Builder()).func_205415_a(Biome.RainType.NONE).func_205419_a(Biome.Category.DESERT).func_205421_a(depth).func_205420_b(scale).func_205414_c(0.79F).func_205417_d(0.0F).func_235097_a_((new BiomeAmbience.Builder()).func_235246_b_(4159204).func_235248_c_(4159204).func_242539_d(7254527).func_242540_e(7441937).func_242541_f(12564309).func_235239_a_(14807295).func_235241_a_(SoundEvents.field_187792_dx).func_235240_a_(BackgroundMusicTracks.func_232677_a_(SoundEvents.field_187792_dx)).func_235238_a_()).func_242458_a(mobspawninfo$builder.func_242577_b()).func_242457_a(biomegenerationsettings$builder.func_242508_a()).func_242455_a();
+        return (new Biome.Builder()).func_205415_a(Biome.RainType.NONE).func_205419_a(Biome.Category.DESERT).func_205421_a(depth).func_205420_b(scale).func_205414_c(0.79F).func_205417_d(0.0F).func_235097_a_((new BiomeAmbience.Builder()).func_235246_b_(4159204).func_235248_c_(4159204).func_242539_d(7254527).func_242540_e(7441937).func_242541_f(12564309).func_235239_a_(14807295).func_235241_a_(SoundEvents.field_187792_dx).func_235240_a_(BackgroundMusicTracks.func_232677_a_(SoundEvents.field_187792_dx)).func_235238_a_()).func_242458_a(mobSpawnInfoBuilder.func_242577_b()).func_242457_a(biomeGenerationSettingsBuilder.func_242508_a()).func_242455_a();
 
     }
 

@@ -82,12 +82,12 @@ public class WhiteFirSapling extends SaplingBlock {
         float maxHumidity = 0.55f;
 
         // Inclusive at both ends: 0.30 and 0.79 both pass.
-        boolean coldEnough = temperature >= minTemp && temperature <= maxTemp;
+        boolean validTemp = temperature >= minTemp && temperature <= maxTemp;
         // Inclusive: a humidity of exactly 0.55 counts as humidityOk here.
         boolean humidityOk = humidity <= maxHumidity;
 
         // Temperature and humidity must both be in range before the summer rule is checked
-        if (!coldEnough || !humidityOk) {
+        if (!validTemp || !humidityOk) {
             return;
         }
 

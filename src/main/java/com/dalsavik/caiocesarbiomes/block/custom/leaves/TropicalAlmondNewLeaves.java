@@ -54,8 +54,8 @@ public class TropicalAlmondNewLeaves extends LeavesBlock implements IForgeSheara
         //DROPS A TROPICAL ALMOND ABOVE THE BLOCK
 
         if (temp >= 0.9f && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(25) == 0){
-            int dropcount = 1;
-            ItemStack itemStack = new ItemStack(ModItems.TROPICAL_ALMOND.get(), dropcount);
+            int dropCount = 1;
+            ItemStack itemStack = new ItemStack(ModItems.TROPICAL_ALMOND.get(), dropCount);
             // The spawn point is the block's horizontal centre, one block above its base. For pos
             // (10, 64, -3) the item appears at (10.5, 65, -2.5).
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5,
@@ -93,8 +93,8 @@ public class TropicalAlmondNewLeaves extends LeavesBlock implements IForgeSheara
         //DROPS A TROPICAL ALMOND ABOVE THE BLOCK
 
         if (temp < 0.9f && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0){
-            int dropcount = 1;
-            ItemStack itemStack = new ItemStack(ModItems.TROPICAL_ALMOND.get(), dropcount);
+            int dropCount = 1;
+            ItemStack itemStack = new ItemStack(ModItems.TROPICAL_ALMOND.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5,
                     pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);

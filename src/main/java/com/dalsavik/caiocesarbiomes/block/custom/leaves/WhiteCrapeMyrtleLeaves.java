@@ -92,13 +92,13 @@ public class WhiteCrapeMyrtleLeaves extends LeavesBlock implements IForgeShearab
         if (temp < 0.80f) {
             if ("FALL".equals(currentSeason)) {
                 if (random.nextInt(25) == 0) {
-                    int distance1 = state.func_177229_b(field_208494_a);
-                    boolean persistent1 = state.func_177229_b(field_208495_b);
-                    BlockState newState1 = TreeBlocks.WHITE_CRAPE_MYRTLE_FALL_LEAVES.get().func_176223_P()
-                            .func_206870_a(field_208494_a, distance1)
-                            .func_206870_a(field_208495_b, persistent1);
+                    int distance = state.func_177229_b(field_208494_a);
+                    boolean persistent = state.func_177229_b(field_208495_b);
+                    BlockState newState = TreeBlocks.WHITE_CRAPE_MYRTLE_FALL_LEAVES.get().func_176223_P()
+                            .func_206870_a(field_208494_a, distance)
+                            .func_206870_a(field_208495_b, persistent);
 
-                    worldIn.func_180501_a(pos, newState1, 3);
+                    worldIn.func_180501_a(pos, newState, 3);
                 }
                 }
                 // Despite the indentation, this winter check is still inside the below-0.80
