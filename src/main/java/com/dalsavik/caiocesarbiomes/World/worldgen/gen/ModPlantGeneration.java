@@ -32,8 +32,8 @@ public class ModPlantGeneration {
 		// Biomes constants.
 		RegistryKey<Biome> key = RegistryKey.func_240903_a_(Registry.field_239720_u_, event.getName());
 
-		// This is the same biome pair as the block at 72, so these biomes get both
-		// SWAMP_PLANT_VEGETATION and SWAMP_TALL_PLANTS_VEGETATION.
+		// This is the same biome pair as the SWAMP_TALL_PLANTS_VEGETATION block below, so these
+		// biomes get both SWAMP_PLANT_VEGETATION and SWAMP_TALL_PLANTS_VEGETATION.
 		if (key.equals(RegistryKey.func_240903_a_(Registry.field_239720_u_, Biomes.field_76780_h.func_240901_a_()))
 				|| key.equals(RegistryKey.func_240903_a_(Registry.field_239720_u_, Biomes.field_150599_m.func_240901_a_()))) {
 
@@ -66,8 +66,8 @@ public class ModPlantGeneration {
 					.func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(6, 0.25f, 2))));
 		}
 
-		// This is the same biome list as the block at 137, so these biomes also receive
-		// TEMPERATE_RAINFOREST_PLANTS with the same (6, 0.25f, 2) placement.
+		// This is the same biome list as the TEMPERATE_RAINFOREST_PLANTS block below, so these
+		// biomes also receive TEMPERATE_RAINFOREST_PLANTS with the same (6, 0.25f, 2) placement.
 		if (key.equals(RegistryKey.func_240903_a_(Registry.field_239720_u_, Biomes.field_76767_f.func_240901_a_()))
 				|| key
 						.equals(RegistryKey.func_240903_a_(Registry.field_239720_u_, Biomes.field_185444_T.func_240901_a_()))
@@ -141,8 +141,8 @@ public class ModPlantGeneration {
 					.func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(3, 0.25f, 2))));
 		}
 
-		// This is the same biome list as the block at 157. Both savanna features use (2, 0.25f,
-		// 0).
+		// This is the same biome list as the SAVANNA_TALL_PLANTS_VEGETATION block below. Both
+		// savanna features use (2, 0.25f, 0).
 		if (key.equals(RegistryKey.func_240903_a_(Registry.field_239720_u_, Biomes.field_150588_X.func_240901_a_()))
 				|| key
 						.equals(RegistryKey.func_240903_a_(Registry.field_239720_u_, Biomes.field_150587_Y.func_240901_a_()))

@@ -173,7 +173,7 @@ public class ModTreeGeneration {
 
         ) {
             List<Supplier<ConfiguredFeature<?, ?>>> base = event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION);
-            // Same numbers as the group at line 123: 7 or 10, about 7.3 on average.
+            // Same numbers as the MOUNTAIN_EXTRA_VEGETATION group: 7 or 10, about 7.3 on average.
             base.add(()-> TreeFeatures.MEGA_TAIGA_EXTRA_VEGETATION.func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(7, 0.1f, 3))));
         }
 
