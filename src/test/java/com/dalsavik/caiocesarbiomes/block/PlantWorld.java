@@ -1,5 +1,7 @@
 package com.dalsavik.caiocesarbiomes.block;
 
+import com.dalsavik.caiocesarbiomes.Seasons.Season;
+
 import java.util.List;
 import java.util.Random;
 import java.util.stream.Collectors;
@@ -20,7 +22,7 @@ import net.minecraft.world.server.ServerWorld;
 final class PlantWorld {
 
     static final BlockPos POS = new BlockPos(3, 64, -2);
-    static final long SEASON = 8 * 24000L;
+    static final long SEASON = Season.DAYS_PER_SEASON * 24000L;
     static final long SPRING = 0;
     static final long SUMMER = SEASON;
     static final long FALL = 2 * SEASON;

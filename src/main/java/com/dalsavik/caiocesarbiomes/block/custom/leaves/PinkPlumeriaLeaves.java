@@ -101,7 +101,7 @@ public class PinkPlumeriaLeaves extends LeavesBlock implements IForgeShearable {
             }
         }
         // Verifique se a temperatura do bioma é menor que 0,9 e a estação atual é "FALL".
-        if (localTemperature < 0.9F && "FALL".equals(currentSeason) && nextStage != null) {
+        if (localTemperature < targetTemperature && "FALL".equals(currentSeason) && nextStage != null) {
             // Chance de transformação (probabilidade: 1/35)
             if (random.nextInt(35) == 0) {
                 // Obtenha a distância e persistência do bloco atual.
@@ -119,7 +119,7 @@ public class PinkPlumeriaLeaves extends LeavesBlock implements IForgeShearable {
         }
 
         // Verifique se a temperatura do bioma é menor que 0,9 e a estação atual é "WINTER".
-        if (localTemperature < 0.9F && "WINTER".equals(currentSeason) && nextStage != null) {
+        if (localTemperature < targetTemperature && "WINTER".equals(currentSeason) && nextStage != null) {
             // Chance de transformação (probabilidade: 1/5)
             if (random.nextInt(5) == 0) {
                 // Obtenha a distância e persistência do bloco atual.
