@@ -8,6 +8,7 @@ public class ModelRenderer {
     private int textureOffsetX;
     private int textureOffsetY;
     private final List<float[]> boxes = new ArrayList<>();
+    private final List<ModelRenderer> children = new ArrayList<>();
 
     public ModelRenderer(Model model) {
         model.addPart(this);
@@ -25,8 +26,18 @@ public class ModelRenderer {
                 textureOffsetX, textureOffsetY});
     }
 
+    /** Attaches a part to this one, so it is drawn with it and follows its moves. */
+    public void func_78792_a(ModelRenderer child) {
+        children.add(child);
+    }
+
     /** Stand-in only: each box as min x, y, z, max x, y, z and its texture offset x, y. */
     public List<float[]> getBoxes() {
         return boxes;
+    }
+
+    /** Stand-in only: the parts attached to this one, in order. */
+    public List<ModelRenderer> getChildren() {
+        return children;
     }
 }

@@ -15,5 +15,7 @@ public class DesertMerchantModel extends VillagerModel<DesertMerchantEntity> {
         super(scale);
         // A 10x3x10 box with no inflation, spanning x -5..5, y -11..-8 and z -5..5.
         this.merchantHat.func_228301_a_(-5.0F, -11.0F, -5.0F, 10.0F, 3.0F, 10.0F, 0.0F);
+        // The hat sits on the head, so it is drawn with it and turns with it.
+        this.func_205072_a().func_78792_a(this.merchantHat);
     }
 }

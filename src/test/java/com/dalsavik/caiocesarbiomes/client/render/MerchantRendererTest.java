@@ -10,10 +10,14 @@ import com.dalsavik.caiocesarbiomes.client.model.DesertMerchantModel;
 import com.dalsavik.caiocesarbiomes.client.model.MediterraneanMerchantModel;
 import com.dalsavik.caiocesarbiomes.entity.ModEntityTypes;
 
+import java.util.List;
+
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.LivingRenderer;
+import net.minecraft.client.renderer.entity.model.VillagerModel;
 import net.minecraft.client.renderer.model.Model;
+import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.server.ServerWorld;
@@ -36,8 +40,9 @@ class MerchantRendererTest {
             EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) manager.func_78713_a(merchant);
             Model model = ((LivingRenderer<?, ?>) renderer).func_217764_d();
             assertSame(row[1], model.getClass());
-            assertEquals(1, model.getParts().size());
-            assertArrayEquals(new float[] {-5, -11, -5, 5, -8, 5, 32, 0}, model.getParts().get(0).getBoxes().get(0));
+            List<ModelRenderer> onHead = ((VillagerModel<?>) model).func_205072_a().getChildren();
+            assertEquals(1, onHead.size());
+            assertArrayEquals(new float[] {-5, -11, -5, 5, -8, 5, 32, 0}, onHead.get(0).getBoxes().get(0));
             ResourceLocation texture = renderer.func_110775_a(merchant);
             assertEquals("caiocesarbiomes:textures/entity/" + row[2] + ".png", texture.toString());
             assertNotNull(getClass().getResource("/assets/" + texture.func_110624_b() + "/" + texture.func_110623_a()));
