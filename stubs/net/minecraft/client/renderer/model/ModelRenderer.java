@@ -11,7 +11,6 @@ public class ModelRenderer {
     private final List<ModelRenderer> children = new ArrayList<>();
 
     public ModelRenderer(Model model) {
-        model.addPart(this);
     }
 
     public ModelRenderer func_78784_a(int x, int y) {
